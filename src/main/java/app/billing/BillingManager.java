@@ -1,0 +1,173 @@
+package app.billing;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.fragment.app.s_2;
+
+import billinghelper.BillingClientFactory;
+
+import com.android.billingclient.api.Purchase;
+
+import settings.PreferenceStore;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class BillingManager implements BillingController {
+
+    public BillingClientFactory billingClient;
+    public final Context context;
+    public final e9.b_2 cancelFlow;
+    public final g9.f_2 lifetimeSkus;
+    public final PreferenceStore settings;
+    public final e9.a_2 productsFlow;
+    public final g9.f_2 subscriptionSkus;
+    public final e9.a_2 subscriptionsFlow;
+    public final e9.a_2 purchasesFlow;
+
+    public BillingManager(Context context, PreferenceStore settings) {
+        r9.i_2.f(context, "context");
+        this.context = context;
+        this.settings = settings;
+        this.subscriptionSkus = new g9.f_2<>(
+                () -> f6.b_2.A(new String[]{"buymonth", "buyyear3daytrial"}));
+        this.lifetimeSkus = new g9.f_2<>(
+                () -> f6.b_2.z("lifetime"));
+        this.productsFlow = e9.a_2.i(PurchaseResource.Idle.getInstance());
+        this.purchasesFlow = e9.a_2.i(PurchaseResource.Idle.getInstance());
+        this.subscriptionsFlow = e9.a_2.i(PurchaseResource.Idle.getInstance());
+        this.cancelFlow = new e9.b_2<>();
+    }
+
+    @Override
+    public final void launchPurchase(s_2 activity, String productDetails, String offerToken) {
+        BillingClientFactory billingClientFactory = this.billingClient;
+        if (billingClientFactory != null) {
+            ((androidx.activity.result.c_2) billingClientFactory.launcher).i(activity, productDetails, offerToken);
+        } else {
+            r9.i_2.l("billing");
+            throw null;
+        }
+    }
+
+    @Override
+    public void connect() {
+        List subscriptions = (List) subscriptionSkus.a();
+        List products = (List) lifetimeSkus.a();
+        
+        BillingListener listener = new BillingListener() {
+            @Override
+            public void onProductsLoaded(PurchaseResource<? extends List<g9.d<String, ProductDetails>>> purchaseResource) {
+                r9.i_2.f(purchaseResource, "response");
+                productsFlow.d(purchaseResource);
+            }
+
+            @Override
+            public void onPurchasesUpdated(com.android.billingclient.api.a_2 billingResult, List<? extends Purchase> list) {
+                r9.i_2.f(billingResult, "billingResult");
+                if (list == null) {
+                    return;
+                }
+                // pick the purchase with the latest purchase time
+                Iterator iterator = list.iterator();
+                Object purchaseWithLatestDate = null;
+                if (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    if (iterator.hasNext()) {
+                        long purchaseDate = ((Purchase) next).b();
+                        do {
+                            Object next2 = iterator.next();
+                            long purchaseDate2 = ((Purchase) next2).b();
+                            if (purchaseDate < purchaseDate2) {
+                                next = next2;
+                                purchaseDate = purchaseDate2;
+                            }
+                        } while (iterator.hasNext());
+                    }
+                    purchaseWithLatestDate = next;
+                }
+                Purchase purchase = (Purchase) purchaseWithLatestDate;
+                if (purchase != null) {
+                    if (x9.j_2.l0(h9.i_2.i0(purchase.a(), null, null, null, it -> it, 31), "lifetime")) {
+                        ((b3.f_2) settings.subscribed).b(Boolean.TRUE);
+                        ((b3.f_2) settings.expiryTime).b(-1L);
+                        return;
+                    }
+                    // expiry: purchase time plus an average month (30.4375 days) or year (365.25 days)
+                    if (x9.j_2.l0(h9.i_2.i0(purchase.a(), null, null, null, it -> it, 31), "buymonth")) {
+                        ((b3.f_2) settings.subscribed).b(Boolean.TRUE);
+                        ((b3.f_2) settings.expiryTime).b(Long.valueOf(purchase.b() + 2629800000L));
+                    } else if (x9.j_2.l0(h9.i_2.i0(purchase.a(), null, null, null, it -> it, 31), "buyyear3daytrial")) {
+                        ((b3.f_2) settings.subscribed).b(Boolean.TRUE);
+                        ((b3.f_2) settings.expiryTime).b(Long.valueOf(purchase.b() + 31557600000L));
+                    }
+                }
+            }
+
+            @Override
+            public void onPurchasesLoaded(PurchaseResource<? extends List<g9.d<String, ProductDetails>>> purchaseResource) {
+                r9.i_2.f(purchaseResource, "response");
+                purchasesFlow.d(purchaseResource);
+            }
+
+            @Override
+            public void onCancelled() {
+                Log.e("Main12345", "cancelPurchase");
+                cancelFlow.d(Boolean.TRUE);
+            }
+
+            @Override
+            public void onPurchaseRestored(Purchase purchase) {
+                if (purchase != null) {
+                    if (x9.j_2.l0(h9.i_2.i0(purchase.a(), null, null, null, it -> it, 31), "lifetime")) {
+                        ((b3.f_2) settings.subscribed).b(Boolean.TRUE);
+                        ((b3.f_2) settings.expiryTime).b(-1L);
+                        return;
+                    }
+                    if (x9.j_2.l0(h9.i_2.i0(purchase.a(), null, null, null, it -> it, 31), "buymonth")) {
+                        ((b3.f_2) settings.subscribed).b(Boolean.TRUE);
+                        ((b3.f_2) settings.expiryTime).b(Long.valueOf(purchase.b() + 2629800000L));
+                    } else if (x9.j_2.l0(h9.i_2.i0(purchase.a(), null, null, null, it -> it, 31), "buyyear3daytrial")) {
+                        ((b3.f_2) settings.subscribed).b(Boolean.TRUE);
+                        ((b3.f_2) settings.expiryTime).b(Long.valueOf(purchase.b() + 31557600000L));
+                    }
+                }
+            }
+
+            @Override
+            public void onSubscriptionsLoaded(PurchaseResource<? extends List<g9.d<String, ProductDetails>>> purchaseResource) {
+                r9.i_2.f(purchaseResource, "response");
+                subscriptionsFlow.d(purchaseResource);
+            }
+
+            @Override
+            public void onFailed() {
+                Log.e("Main12345", "failed");
+            }
+
+            @Override
+            public void onDisconnected() {
+                Log.e("Main12345", "disconnected");
+            }
+
+            @Override
+            public void onConnected() {
+                Log.e("Main12345", "connected");
+            }
+        };
+
+        billingClient = new BillingClientFactory(this.context, products, subscriptions, listener);
+        ((androidx.activity.result.c_2) billingClient.launcher).k();
+    }
+
+    @Override
+    public final e9.a_2 productsState() {
+        return productsFlow;
+    }
+
+    @Override
+    public final e9.a_2 purchasesState() {
+        return purchasesFlow;
+    }
+}

@@ -1,0 +1,108 @@
+package app.billing;
+
+import collections.CollectionSizes;
+import collections.IterableText;
+
+import com.android.billingclient.api.BillingResult;
+import com.google.android.gms.internal.measurement.v0_2;
+
+import functions.ValueConsumer;
+import functions.ValuePredicate;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import lambdas.Action;
+
+import playbilling.StoreProduct;
+
+import tuples.Pair;
+
+public final class ProductListCallback implements ValueConsumer, ValuePredicate {
+    public final Action body;
+
+    /**
+     * A failed result and an empty list give the same error resource, so body always receives
+     * exactly one value.
+     */
+    public final void onProductDetails(BillingResult billingResult, ArrayList products) {
+        Action body = this.body;
+        boolean isOk = billingResult.a == 0;
+        PurchaseResource async;
+        if (!isOk || products.isEmpty()) {
+            async = PurchaseResource.Companion.error("Google billing service is not ready yet.");
+        } else {
+            int capacity = v0_2.k(CollectionSizes.sizeOf(products));
+            // The map starts with capacity for at least 16 entries.
+            if (capacity < 16) {
+                capacity = 16;
+            }
+            // Later products with the same id replace earlier ones.
+            LinkedHashMap productsById = new LinkedHashMap(capacity);
+            Iterator productIterator = products.iterator();
+            while (productIterator.hasNext()) {
+                Object next = productIterator.next();
+                // LinkedHashMap keeps a replaced id at the position where it was first seen.
+                productsById.put(((StoreProduct) next).productId, next);
+            }
+            ArrayList pairs = new ArrayList();
+            for (Map.Entry entry : (Set<Map.Entry>) productsById.entrySet()) {
+                StoreProduct product = (StoreProduct) entry.getValue();
+                Object key = entry.getKey();
+                String title = product.title;
+                String description = product.description;
+                String name = product.name;
+                String productType = product.productType;
+                String productId = product.productId;
+                StoreProduct.OneTimeOffer oneTimeOffer = product.oneTimeOffer();
+                ArrayList offers = product.subscriptionOffers;
+                // With no subscription offers, every offer-derived field is null, including the
+                // price total.
+                String offerIds = offers != null ? IterableText.join(offers, null, null, null, OfferIdsFormatter.INSTANCE, 31) : null;
+                String offerTokens = offers != null ? IterableText.join(offers, null, null, null, OfferTokensFormatter.INSTANCE, 31) : null;
+                Long totalPriceMicros = null;
+                if (offers != null) {
+                    // All pricing phases of all offers are added up. For example, offers with
+                    // phases 0 + 4990000 and 9990000 give 14980000.
+                    long offersSum = 0;
+                    Iterator offerIterator = offers.iterator();
+                    while (offerIterator.hasNext()) {
+                        ArrayList phases = ((StoreProduct.SubscriptionOffer) offerIterator.next()).pricingPhases.phaseList;
+                        long phasesSum = 0;
+                        for (StoreProduct.PricingPhase phase : (ArrayList<StoreProduct.PricingPhase>) phases) {
+                            phasesSum += phase.priceMicros;
+                        }
+                        offersSum += phasesSum;
+                    }
+                    totalPriceMicros = Long.valueOf(offersSum);
+                }
+                String offerPrices = offers != null ? IterableText.join(offers, null, null, null, OfferPricesFormatter.INSTANCE, 31) : null;
+                String offerPeriods = offers != null ? IterableText.join(offers, null, null, null, OfferPeriodsFormatter.INSTANCE, 31) : null;
+                ProductDetails productDetails = new ProductDetails(title, description, name, productType, productId, oneTimeOffer, offers, offerIds, offerTokens, totalPriceMicros, offerPrices, offerPeriods, product);
+                pairs.add(new Pair(key, productDetails));
+            }
+            async = new PurchaseResource(1, pairs, null);
+        }
+        body.invoke(async);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Action body = this.body;
+        body.invoke(obj);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        Action body = this.body;
+        // body must return a Boolean, and a null result throws on unboxing.
+        return ((Boolean) body.invoke(obj)).booleanValue();
+    }
+
+    public ProductListCallback(Action body) {
+        this.body = body;
+    }
+}

@@ -1,0 +1,17 @@
+package app.preferences;
+
+import functional.Mapper;
+
+public final class PreferenceFlowMapper implements Mapper {
+	public final PreferenceImpl preference;
+
+	public PreferenceFlowMapper(PreferenceImpl preference) {
+		this.preference = preference;
+	}
+
+	@Override
+	public final Object apply(Object o) {
+		// The incoming item is ignored, and each event re-reads the currently stored value.
+		return preference.getValue();
+	}
+}

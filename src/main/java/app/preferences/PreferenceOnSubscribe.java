@@ -1,0 +1,69 @@
+package app.preferences;
+
+import android.content.SharedPreferences;
+
+import disposable.CancellableHandle;
+import disposable.DisposableHandle;
+
+import disposal.DisposalState;
+
+import observable.CreateObservable;
+
+import reactive.OnSubscribe;
+
+public final class PreferenceOnSubscribe implements OnSubscribe<String> {
+	public final SharedPreferences preferences;
+
+	public PreferenceOnSubscribe(SharedPreferences preferences) {
+		this.preferences = preferences;
+	}
+
+	@SuppressWarnings("all")
+	public final void subscribe(CreateObservable.Emitter emitter) {
+		PreferenceChangeListener listener = new PreferenceChangeListener(emitter);
+		PreferenceSubscription subItem = new PreferenceSubscription(this, listener);
+		CancellableHandle subscription = new CancellableHandle(subItem);
+
+		// Install the subscription on the emitter, disposing whatever it replaces.
+		while (true) {
+			// Repeats until the compare-and-set wins or the emitter turns out to be disposed.
+			DisposableHandle current = (DisposableHandle) emitter.get();
+
+			if (current == DisposalState.DISPOSED) {
+				// The emitter is already disposed, so the new subscription is cancelled at once.
+				subscription.dispose();
+				break;
+			}
+
+			boolean replaced;
+
+			while (true) {
+				if (emitter.compareAndSet(current, subscription)) {
+					replaced = true;
+					break;
+				}
+
+				// Another thread changed the value, so the outer loop rereads it.
+				if (emitter.get() != current) {
+					replaced = false;
+					break;
+				}
+			}
+
+			if (!replaced) {
+				continue;
+			}
+
+			if (current != null) {
+				// The previous handle is disposed only after the new one is installed.
+				current.dispose();
+			}
+
+			break;
+		}
+
+		SharedPreferences target = PreferenceOnSubscribe.this.preferences;
+		// The listener is registered after the cancel handle is in place.
+		target.registerOnSharedPreferenceChangeListener(listener);
+	}
+}

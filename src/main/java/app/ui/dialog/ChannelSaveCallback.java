@@ -1,0 +1,77 @@
+package app.ui.dialog;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Editable;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.fragment.app.s_2;
+
+import app.channel.ChannelDao;
+import app.databinding.DialogCreateChannelBinding;
+import app.entity.Channel;
+import app.util.LinkValidationCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChannelSaveCallback implements LinkValidationCallback {
+    public final CreateChannelDialog dialog;
+    public final Editable title;
+    public final Editable link;
+    public final s_2 activity;
+
+    @Override
+    public final void onValidated(boolean isValid) {
+        if (isValid) {
+            CreateChannelDialog createChannelDialog = this.dialog;
+            ChannelDao channelDao = createChannelDialog.channelDao;
+            if (channelDao == null) {
+                // channelDao must be assigned before validation finishes, or every path here
+                // throws.
+                Intrinsics.throwUninitializedPropertyAccessException("channelDao");
+                throw null;
+            }
+            // The duplicate check and the rename read the live binding fields. The insert below
+            // uses the captured title and link.
+            if (channelDao.countByLinkChannel(((DialogCreateChannelBinding) createChannelDialog.getBinding()).edtLink.getText().toString()) > 0) {
+                ChannelDao channelDao2 = createChannelDialog.channelDao;
+                if (channelDao2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("channelDao");
+                    throw null;
+                }
+                // An existing link only has its name updated, and nothing is opened.
+                channelDao2.updateName(((DialogCreateChannelBinding) createChannelDialog.getBinding()).edtLink.getText().toString(), ((DialogCreateChannelBinding) createChannelDialog.getBinding()).edtTitleLinkName.getText().toString());
+                createChannelDialog.T(false, false);
+                return;
+            }
+            ChannelDao channelDao3 = createChannelDialog.channelDao;
+            if (channelDao3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("channelDao");
+                throw null;
+            }
+            Editable editable = this.title;
+            Editable editable3 = this.link;
+            channelDao3.insertChannel(new Channel(0L, editable.toString(), editable3.toString()));
+            createChannelDialog.T(false, false);
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setDataAndType(Uri.parse(editable3.toString()), "video/*");
+            createChannelDialog.S(intent);
+            return;
+        }
+        try {
+            // A failing toast is logged and swallowed, so an invalid link never throws out of this
+            // callback.
+            Toast.makeText(this.activity, "Invalid address, please check and enter again.", 0).show();
+        } catch (Exception e) {
+            Log.d("Error", e.toString());
+        }
+    }
+
+    public ChannelSaveCallback(CreateChannelDialog dialog, Editable title, Editable link, s_2 activity) {
+        this.dialog = dialog;
+        this.title = title;
+        this.link = link;
+        this.activity = activity;
+    }
+}

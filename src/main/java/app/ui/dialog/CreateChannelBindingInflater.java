@@ -1,0 +1,60 @@
+package app.ui.dialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.CyraVio.player.R;
+
+import app.databinding.DialogCreateChannelBinding;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CreateChannelBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final CreateChannelBindingInflater INSTANCE = new CreateChannelBindingInflater();
+
+    public CreateChannelBindingInflater() {
+        super(3, DialogCreateChannelBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/CyraVio/player/databinding/DialogCreateChannelBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        ViewGroup viewGroup = (ViewGroup) p1;
+        boolean attachToParent = ((Boolean) p2).booleanValue();
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        View viewInflate = inflater.inflate(com.CyraVio.player.R.layout.dialog_create_channel, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(viewInflate);
+        }
+        View view = viewInflate;
+        // missingId tracks the current lookup, so the exception names the first absent view.
+        // viewHeader is required but not kept in the binding.
+        int missingId = R.id.addChannel;
+        RelativeLayout linkTextField = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.addChannel);
+        if (linkTextField != null) {
+            missingId = R.id.edtLink;
+            EditText linkEditText = (EditText) ViewBindings.findChildViewById(view, R.id.edtLink);
+            if (linkEditText != null) {
+                missingId = R.id.edtTitleLinkName;
+                EditText titleEditText = (EditText) ViewBindings.findChildViewById(view, R.id.edtTitleLinkName);
+                if (titleEditText != null) {
+                    missingId = R.id.viewHeader;
+                    RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.viewHeader);
+                    if (header != null) {
+                        // addChannel is passed as the second argument, ahead of both edit texts.
+                        return new DialogCreateChannelBinding((RelativeLayout) view, linkTextField, linkEditText, titleEditText);
+                    }
+                }
+            }
+        }
+        String attr = view.getResources().getResourceName(missingId);
+        throw new NullPointerException(("Missing required view with ID: " + attr).toString());
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.listeners;
+
+import android.view.LayoutInflater;
+
+import base.BindingActivity;
+import com.CyraVio.player.ui.activity.AboutActivity;
+
+/** Base of {@link AboutActivity} that holds its Hilt component. */
+public abstract class AboutActivityBase<VB extends v1.a_2> extends BindingActivity<VB>
+        implements k8.b_2 {
+    /**
+     * Guards the one-time creation of componentManager in g().
+     */
+    public final Object componentLock = new Object();
+    /**
+     * Volatile so the double-checked read in g() sees a fully built manager from any thread.
+     */
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public boolean injected = false;
+
+    public AboutActivityBase() {
+        super((q9.l<? super LayoutInflater, ? extends VB>) (q9.l) AboutActivity.BindingInflater.INSTANCE);
+        // The cast requires this object to be an AboutActivity. Any other subclass throws
+        // ClassCastException on construction.
+        y(new AboutInjector((AboutActivity) this));
+    }
+
+    @Override
+    public final Object g() {
+        // Double-checked: the lock is taken only until the manager exists, and at most one manager
+        // is created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return componentManager.g();
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import com.CyraVio.player.ui.activity.AboutActivity;
+
+/** Runs the activity's member injection once, when its context becomes available. */
+public final class AboutInjector implements b.b_2 {
+    public final AboutActivityBase activity;
+
+    /**
+     * Kept as the base type so the injector can reach injected and g().
+     */
+    public AboutInjector(AboutActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        // The flag is set before injecting, so a repeated or nested call does nothing.
+        if (!activity.injected) {
+            activity.injected = true;
+            AboutEntryPoint entryPoint = (AboutEntryPoint) activity.g();
+            entryPoint.injectAbout();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+/**
+ * Returns its Boolean argument unchanged. Share INSTANCE instead of creating new copies.
+ */
+public final class BooleanIdentityFunction extends r9.j_2 implements q9.l {
+    public static final BooleanIdentityFunction INSTANCE = new BooleanIdentityFunction();
+
+    public BooleanIdentityFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object k(Object o) {
+        Boolean bool = (Boolean) o;
+        r9.i_2.f(bool, "it");
+        return bool;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.CyraVio.player.ui.activity.EventCalendarActivity;
+
+/** Opens the app's system settings page. */
+public final class CalendarSettingsClickListener implements DialogInterface.OnClickListener {
+    public final EventCalendarActivity activity;
+
+    public CalendarSettingsClickListener(EventCalendarActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        r9.i_2.f(this.activity, "this$0");
+        // The "package:" URI names this app, so the settings page opens for this app and not for a
+        // list of apps.
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.parse("package:" + this.activity.getPackageName()));
+        this.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,184 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.text.Editable;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.n_2;
+
+import channel.ChannelFragment;
+
+import com.CyraVio.player.R;
+import com.CyraVio.player.ui.activity.AboutActivity;
+import com.CyraVio.player.ui.activity.EventCalendarActivity;
+import com.CyraVio.player.ui.activity.FeedbackActivity;
+import com.CyraVio.player.ui.activity.IAPActivity;
+import com.CyraVio.player.ui.activity.MainActivity;
+import com.CyraVio.player.ui.activity.SettingActivity;
+
+import databinding.ActivityFeedbackBinding;
+import databinding.ActivityMainBinding;
+import databinding.DialogSetDataReminderBinding;
+
+import app.ui.dialog.ChannelMenuDialog;
+import app.ui.dialog.SetDataReminderDialog;
+
+import java.util.regex.Pattern;
+
+import runtime.NullChecks;
+
+import util.Validators;
+
+import widgets.ActionPanel;
+
+/**
+ * One listener shared by several screens. kind selects the branch and the type target is cast to,
+ * so a mismatched pair throws ClassCastException.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public ClickListener(final int kind, final Object target) {
+        super();
+        this.kind=kind;
+        this.target=target;
+    }
+    @Override
+    public final void onClick(View view) {
+        switch(kind) {
+            case 0: {
+                ComponentActivity activity = (AboutActivity) target;
+                int code = AboutActivity.DEFAULT_CODE;
+                NullChecks.checkParameter(activity, "this$0");
+                activity.onBackPressed();
+                break;
+            }
+            case 1: {
+                ComponentActivity activity = (EventCalendarActivity) target;
+                int code = EventCalendarActivity.DEFAULT_CODE;
+                NullChecks.checkParameter(activity, "this$0");
+                activity.q.b();
+                break;
+            }
+            case 2: {
+                FeedbackActivity activity = (FeedbackActivity) target;
+                int code = FeedbackActivity.DEFAULT_CODE;
+                NullChecks.checkParameter(activity, "this$0");
+                CharSequence issueData = ((ActivityFeedbackBinding) activity.getBinding()).textIssue.getText();
+                Editable emailText = ((ActivityFeedbackBinding) activity.getBinding()).editEmail.getText();
+                NullChecks.checkValue(issueData, "issueData");
+                String message;
+                // An empty issue shows a prompt. The email address is validated only when an issue
+                // has been entered.
+                if ((issueData.length() > 0 ? 1 : 0) != 0) {
+                    String email = emailText.toString();
+                    Pattern pattern = Validators.EMAIL_PATTERN;
+                    NullChecks.checkParameter(email, "str");
+                    if (Validators.EMAIL_PATTERN.matcher(email).matches()) {
+                        String issue = issueData.toString();
+                        String fromEmail = emailText.toString();
+                        Intent intent = new Intent("android.intent.action.SENDTO");
+                        // SENDTO with a mailto: URI limits the handlers to email apps.
+                        intent.setData(Uri.parse("mailto:"));
+                        intent.putExtra("android.intent.extra.EMAIL", new String[]{"help@support.example"});
+                        intent.putExtra("android.intent.extra.SUBJECT",
+                                activity.getString(R.string.app_name) + " Support");
+                        String packageLine = "Package: " + activity.getPackageName() + "\n";
+                        String deviceLine = "Device: " + Build.BRAND + " " + Build.MODEL + "\n";
+                        String sdkLine = "SDK: " + Build.VERSION.SDK_INT + "\n";
+                        String emailLine = "From Email: " + fromEmail + "\n";
+                        String issueLine = "Issue:" + issue + " ";
+                        // Leaves blank lines above the marker for the user's message, then appends
+                        // diagnostics such as "SDK: 33".
+                        intent.putExtra("android.intent.extra.TEXT",
+                                "\n\n\n\n--- Please write your message above this line ---\n\n" + packageLine + deviceLine
+                                + sdkLine + emailLine + issueLine);
+                        // If no activity resolves the intent, a chooser is started instead.
+                        // Starting the bare intent would throw ActivityNotFoundException.
+                        activity.startActivity(intent.resolveActivity(activity.getPackageManager()) == null
+                                ? Intent.createChooser(intent, null) : intent);
+                        // On success the branch ends here, so no toast is shown.
+                        break;
+                    }
+                    message = "Email format is incorrect!";
+                } else {
+                    message = "Please enter the issue you are having!";
+                }
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(activity, message, 0).show();
+                break;
+            }
+            case 3: {
+                Activity activity = (IAPActivity) target;
+                int code = IAPActivity.DEFAULT_CODE;
+                NullChecks.checkParameter(activity, "this$0");
+                // -1 is RESULT_OK, returned with an empty intent.
+                activity.setResult(-1, new Intent());
+                activity.finish();
+                break;
+            }
+            case 4: {
+                MainActivity activity = (MainActivity) target;
+                int code = MainActivity.DEFAULT_CODE;
+                NullChecks.checkParameter(activity, "this$0");
+                // Selects the home tab: home is highlighted, premium is greyed out, and the
+                // create-channel button and IAP banner are shown (0 = VISIBLE).
+                activity.showFragment((ChannelFragment) activity.homeFragment.get());
+                ((ActivityMainBinding) activity.getBinding()).textHome.setTextColor(Color.parseColor("#785BEB"));
+                ((ActivityMainBinding) activity.getBinding()).imgHome.setImageResource(R.drawable.ic_home);
+                ((ActivityMainBinding) activity.getBinding()).imgPremium.setImageResource(R.drawable.ic_premium_df);
+                ((ActivityMainBinding) activity.getBinding()).textPremium.setTextColor(Color.parseColor("#818C8F"));
+                View imgCreateChannel = ((ActivityMainBinding) activity.getBinding()).imgCreateChannel;
+                NullChecks.checkValue(imgCreateChannel, "binding.imgCreateChannel");
+                imgCreateChannel.setVisibility(0);
+                View tabBannerIAP = ((ActivityMainBinding) activity.getBinding()).tabBannerIAP;
+                NullChecks.checkValue(tabBannerIAP, "binding.tabBannerIAP");
+                tabBannerIAP.setVisibility(0);
+                break;
+            }
+            case 5: {
+                Context context = (SettingActivity) target;
+                int code = SettingActivity.DEFAULT_CODE;
+                NullChecks.checkParameter(context, "this$0");
+                context.startActivity(new Intent(context, FeedbackActivity.class));
+                break;
+            }
+            case 6: {
+                n_2 dialog = (ChannelMenuDialog) target;
+                int code = ChannelMenuDialog.DEFAULT_CODE;
+                NullChecks.checkParameter(dialog, "this$0");
+                dialog.T(false, false);
+                break;
+            }
+            case 7: {
+                DialogSetDataReminderBinding binding = (DialogSetDataReminderBinding) target;
+                int code = SetDataReminderDialog.DEFAULT_CODE;
+                NullChecks.checkParameter(binding, "$this_apply");
+                // Makes the date tab active and dims the time tab to 0.5. Visibility 8 is GONE,
+                // which hides the time picker.
+                binding.textDateTab.setAlpha(1.0F);
+                binding.dateTabIndicator.setAlpha(1.0F);
+                binding.textTimeTab.setAlpha(0.5F);
+                binding.timeTabIndicator.setAlpha(0.5F);
+                View datePicker = binding.datePicker;
+                NullChecks.checkValue(datePicker, "datePicker");
+                datePicker.setVisibility(0);
+                View timePicker = binding.timePicker;
+                NullChecks.checkValue(timePicker, "timePicker");
+                timePicker.setVisibility(8);
+                break;
+            }
+            default: {
+                ((ActionPanel) target).onActionClicked();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import com.CyraVio.player.ui.activity.EventCalendarActivity;
+
+/** Runs the activity's member injection once, when its context becomes available. */
+public final class EventCalendarInjector implements b.b_2 {
+    public final EventCalendarActivityBase activity;
+
+    /**
+     * Kept as the base type so the injector can reach injected and g().
+     */
+    public EventCalendarInjector(EventCalendarActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void a() {
+        // The flag is set before injecting, so a repeated or nested call does nothing.
+        if (!this.activity.injected) {
+            this.activity.injected = true;
+            ((EventCalendarEntryPoint) this.activity.g()).injectEventCalendar();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.listeners;
+
+import com.CyraVio.player.ui.activity.IAPActivity;
+
+/**
+ * Implemented by the object that g() returns. IapInjector casts to this type.
+ */
+public interface IapEntryPoint {
+    void injectIap(IAPActivity iAPActivity);
+}

@@ -1,0 +1,47 @@
+package app.ui.listeners;
+
+import app.billing.ProductDetails;
+import app.billing.PurchaseResource;
+import com.CyraVio.player.ui.activity.IAPActivity;
+
+import java.util.List;
+
+/** Shows the lifetime product's price once the product details are loaded. */
+public final class IapLifetimePriceHandler extends r9.j_2 implements q9.l {
+    public final IAPActivity activity;
+
+    public IapLifetimePriceHandler(IAPActivity activity2) {
+        super(1);
+        this.activity = activity2;
+    }
+
+    @Override
+    public final Object k(Object o) {
+        // A null list changes nothing. Entries whose first value is not "lifetime" are skipped.
+        List list2 = (List) ((PurchaseResource) o).data;
+        if (list2 != null) {
+            for (g9.d pair : (List<g9.d>) list2) {
+                if (r9.i_2.a((String) pair.k, "lifetime")) {
+                    ProductDetails productDetails = (ProductDetails) pair.l;
+                    String currencyCode = productDetails.currencyCode;
+                    Long priceMicros = productDetails.priceMicros;
+                    if (priceMicros != null) {
+                        priceMicros.longValue();
+                    }
+                    y2.g_2.a_2 offer = productDetails.oneTimeOfferDetails;
+                    // The price string comes from the one-time offer. Without an offer or its
+                    // price, "0$" is shown.
+                    String price = offer != null ? offer.a : null;
+                    if (price == null) {
+                        price = "0$";
+                    }
+                    // The field is stored before the label is set, so lifetimePrice always matches
+                    // the text shown.
+                    this.activity.lifetimePrice = price;
+                    this.activity.getBinding().tvLifetimePrice.setText(this.activity.lifetimePrice);
+                }
+            }
+        }
+        return g9.h_2.a;
+    }
+}

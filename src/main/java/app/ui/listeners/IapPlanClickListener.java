@@ -1,0 +1,149 @@
+package app.ui.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
+
+import channel.PremiumFragment;
+
+import com.CyraVio.player.R;
+import com.CyraVio.player.ui.activity.IAPActivity;
+
+import databinding.ActivityIapBinding;
+import databinding.FragmentPremiumBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A click listener for selecting a one-time purchase plan in the IAP screens.
+ * The `kind` parameter determines which class `plan` is cast to:
+ * 0: ActivityIapBinding, otherwise FragmentPremiumBinding
+ */
+public final class IapPlanClickListener implements View.OnClickListener {
+
+    /**
+     * 0 is the activity screen. Every other value is treated as a FragmentPremiumBinding.
+     */
+    public final int kind;
+    public final ViewBinding plan;
+    public final Object target;
+
+    /**
+     * The argument order is (binding, target, kind), unlike IapClickListener.
+     */
+    public IapPlanClickListener(ViewBinding plan, Object target, int kind) {
+        this.kind = kind;
+        this.plan = plan;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            // A single tap both marks the lifetime plan and starts a one-time purchase.
+            case 0: { // ActivityIapBinding: Updates the UI to select a one-time purchase plan
+                ActivityIapBinding binding = (ActivityIapBinding) plan;
+                IAPActivity activity = (IAPActivity) target;
+                int flags = IAPActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+
+                binding.imgCheckOther.setImageResource(R.drawable.ic_uncheck);
+                // Only the lifetime icon is checked, and the other two are reset so a previously
+                // chosen plan is cleared.
+                binding.imgCheckLifetime.setImageResource(R.drawable.ic_checked);
+                binding.imgCheckMonth.setImageResource(R.drawable.ic_uncheck);
+
+                // Update UI for selected plan
+                binding.bgLifetime.setBackgroundColor(Color.parseColor("#0F7FE5"));
+                binding.bgMonth.setBackgroundColor(Color.WHITE);
+                binding.bgOther.setBackgroundColor(Color.WHITE);
+                binding.cardOther.setStrokeWidth(5);
+                binding.cardOther.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
+                // The selected card drops its stroke, and the other two get width 5 in the card
+                // stroke color.
+                binding.cardLifetime.setStrokeWidth(0);
+                binding.cardMonth.setStrokeWidth(5);
+                binding.cardMonth.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
+                binding.txtContinue.setText("Continue");
+
+                // Update text colors
+                binding.txtOtherTitle.setTextColor(Color.BLACK);
+                binding.txtOtherPrice.setTextColor(Color.BLACK);
+                binding.txtOtherDetail.setTextColor(Color.BLACK);
+                binding.txtMonthTitle.setTextColor(Color.BLACK);
+                binding.txtMonthPrice.setTextColor(Color.BLACK);
+                binding.txtMonthDetail.setTextColor(Color.BLACK);
+                binding.txtLifetimeTitle.setTextColor(Color.WHITE);
+                binding.txtLifetimePrice.setTextColor(Color.WHITE);
+                binding.txtLifetimeDetail.setTextColor(Color.WHITE);
+
+                // Update tint for icons
+                binding.imgCheckOther.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
+                binding.imgCheckLifetime.setImageTintList(ContextCompat.getColorStateList(activity, R.color.white));
+                binding.imgCheckMonth.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
+
+                // The monthly click writes its own key into this same field, so it always reflects
+                // the last tap.
+                activity.lifetimeSku.setValue("lifetime");
+                // "inapp" is the Play Billing type for one-time products, unlike "subs" for the
+                // monthly plan.
+                activity.getBillingManager().purchase(activity, "lifetime", "inapp");
+                break;
+            }
+            default: { // FragmentPremiumBinding: Updates the UI to select a one-time purchase plan
+                FragmentPremiumBinding binding = (FragmentPremiumBinding) plan;
+                PremiumFragment premiumFragment = (PremiumFragment) target;
+                int requestCode = PremiumFragment.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(premiumFragment, "this$0");
+
+                binding.imgCheckOther.setImageResource(R.drawable.ic_uncheck);
+                binding.imgCheckLifetime.setImageResource(R.drawable.ic_checked);
+                binding.imgCheckMonth.setImageResource(R.drawable.ic_uncheck);
+
+                // Update UI for selected plan
+                binding.bgLifetime.setBackgroundColor(Color.parseColor("#0F7FE5"));
+                binding.bgMonth.setBackgroundColor(Color.WHITE);
+                binding.bgOther.setBackgroundColor(Color.WHITE);
+                binding.cardOther.setStrokeWidth(5);
+
+                // A detached fragment only gets icons, backgrounds and the cardOther stroke width.
+                // Colors, texts, tints and the purchase need the activity and are skipped.
+                FragmentActivity activity = premiumFragment.getActivity();
+                if (activity != null) {
+                    binding.cardOther.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
+                    binding.cardLifetime.setStrokeWidth(0);
+                    binding.cardMonth.setStrokeWidth(5);
+                    binding.cardMonth.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
+                    binding.txtContinue.setText("Continue");
+
+                    // Here the key and purchase come before the text colors and tints, the reverse
+                    // of the activity branch.
+                    premiumFragment.lifetimeProductKey.setValue("lifetime");
+                    premiumFragment.getBillingManager().purchase(activity, "lifetime", "inapp");
+
+                    // Update text colors
+                    binding.txtOtherTitle.setTextColor(Color.BLACK);
+                    binding.txtOtherPrice.setTextColor(Color.BLACK);
+                    binding.txtOtherDetail.setTextColor(Color.BLACK);
+                    binding.txtMonthTitle.setTextColor(Color.BLACK);
+                    binding.txtMonthPrice.setTextColor(Color.BLACK);
+                    binding.txtMonthDetail.setTextColor(Color.BLACK);
+                    binding.txtLifetimeTitle.setTextColor(Color.WHITE);
+                    binding.txtLifetimePrice.setTextColor(Color.WHITE);
+                    binding.txtLifetimeDetail.setTextColor(Color.WHITE);
+
+                    // Update tint for icons
+                    binding.imgCheckOther.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
+                    binding.imgCheckLifetime.setImageTintList(ContextCompat.getColorStateList(activity, R.color.white));
+                    binding.imgCheckMonth.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.listeners;
+
+import com.CyraVio.player.ui.activity.IAPActivity;
+
+import channel.PremiumFragment;
+
+import functional.Consumer;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Adapts a Kotlin Function1 to the Consumer functional interface
+ **/
+public final class KotlinConsumer implements Consumer {
+
+    public final Function1 function;
+    public final int kind;
+
+    /**
+     * kind only picks a branch. Any value is accepted, and values other than 0 and 1 take the
+     * default branch.
+     */
+    public KotlinConsumer(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // Every branch ends the same way: a null function fails the check, otherwise it is invoked
+        // and its result discarded.
+        switch (kind) {
+            case 0: {
+                final int DEFAULT_FLAG = IAPActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(o);
+                break;
+            }
+            case 1: {
+                final int DEFAULT_FLAG = IAPActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(o);
+                break;
+            }
+            default: {
+                final int REQUEST_CODE = PremiumFragment.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(o);
+                break;
+            }
+        }
+    }
+}

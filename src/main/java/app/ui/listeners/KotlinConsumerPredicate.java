@@ -1,0 +1,43 @@
+package app.ui.listeners;
+
+import com.CyraVio.player.ui.activity.IAPActivity;
+
+import channel.PremiumFragment;
+
+import functional.Consumer;
+import functional.Predicate;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Adapts a Kotlin Function1 to the Consumer and Predicate functional interfaces
+ **/
+public final class KotlinConsumerPredicate implements Consumer, Predicate {
+
+    public final Function1 function;
+
+    public KotlinConsumerPredicate(Function1 function) {
+        this.function = function;
+    }
+
+    /**
+     * The function's return value is ignored here.
+     */
+    @Override
+    public final void accept(Object p0) {
+        final int DEFAULT_FLAG = IAPActivity.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(p0);
+    }
+
+    @Override
+    public final boolean test(Object p0) {
+        final int REQUEST_CODE = PremiumFragment.REQUEST_CODE;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        // The function must return a Boolean. A null result throws NullPointerException on
+        // unboxing, and any other type throws ClassCastException.
+        return (Boolean) function.invoke(p0);
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.listeners;
+
+import android.view.LayoutInflater;
+
+import com.CyraVio.player.ui.activity.MainActivity;
+import com.CyraVio.player.ui.activity.MainActivity.MainBindingInflater;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import generated.GeneratedComponentManager;
+
+import functions.Function1;
+
+import binding.ViewBinding;
+
+import base.BaseActivity;
+
+public abstract class MainActivityHiltBase<VB extends ViewBinding>
+        extends BaseActivity<VB>
+        implements GeneratedComponentManager {
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public MainActivityHiltBase() {
+        // Unchecked raw cast: the inflater must actually produce VB.
+        super((Function1<? super LayoutInflater, ? extends VB>) (Function1) MainBindingInflater.INSTANCE);
+
+        // Injection waits until a context is available, which the component manager needs.
+        addOnContextAvailableListener(
+                new MainActivityInjector((MainActivity) this)
+        );
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: volatile publishes the manager across threads, and the lock
+        // keeps it to one instance.
+        if (componentManager == null) {
+
+            synchronized (lock) {
+
+                if (componentManager == null) {
+                    componentManager =
+                            new ActivityComponentManager(this);
+                }
+            }
+        }
+
+        return componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+import android.os.Build;
+
+import com.CyraVio.player.ui.activity.MainActivity;
+
+/** Asks again for the notification permission. */
+public final class NotificationPermissionListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+
+    public NotificationPermissionListener(MainActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        r9.i_2.f(this.activity, "this$0");
+        // POST_NOTIFICATIONS is a runtime permission only from API 33, so below that nothing is
+        // requested.
+        if (Build.VERSION.SDK_INT >= 33) {
+            // The dialog is shown only while a rationale is due, so the system can still show the
+            // prompt here.
+            this.activity.permissionLauncher.A("android.permission.POST_NOTIFICATIONS");
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import channel.ChannelFragment;
+import com.CyraVio.player.ui.activity.MainActivity;
+
+/** Switches to the channels tab and shows the create-channel button. */
+public final class ShowCreateChannelAction extends r9.j_2 implements q9.a_2 {
+    public final MainActivity activity;
+
+    public ShowCreateChannelAction(MainActivity mainActivity) {
+        super(0);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object l() {
+        // The channel fragment is shown first, then the header controls are updated.
+        this.activity.showFragment((ChannelFragment) this.activity.channelsTab.a());
+        View imgCreateChannel = this.activity.getBinding().imgCreateChannel;
+        r9.i_2.e(imgCreateChannel, "binding.imgCreateChannel");
+        // 0 is View.VISIBLE.
+        imgCreateChannel.setVisibility(0);
+        // 4 is View.INVISIBLE, which hides headerAction but keeps its layout space.
+        this.activity.getBinding().headerAction.setVisibility(4);
+        return g9.h_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.viewmodel;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.z_2;
+
+import functions.UnaryFunction;
+
+/**
+ * @param <T> : ViewModel type created by this initializer
+ */
+public final class ViewModelInitializer<T extends c0_2> {
+	public final Class<T> viewModelClass;
+
+	/**
+	 * Функция инициализации.
+	 */
+	public final UnaryFunction<CreationExtras, T> initializer;
+
+	@SuppressWarnings("unchecked")
+	public ViewModelInitializer(Class<T> viewModelClass) {
+		this.viewModelClass = viewModelClass;
+		// Every instance gets the same function z_2.l, whatever viewModelClass is. The cast
+		// through the raw type makes no runtime check.
+		this.initializer = (UnaryFunction<CreationExtras, T>) (UnaryFunction) z_2.l;
+	}
+}

@@ -1,0 +1,92 @@
+package channel;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import adapter.ChannelAdapter;
+import core.LazyValue;
+import app.channel.ChannelDao;
+import databinding.FragmentHomeBinding;
+import functions.InflaterFunction;
+import app.ui.listeners.ActionClickListener;
+import model.Channel;
+import runtime.Preconditions;
+
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Lists channels from ChannelDao, sorted by name, with a search box that filters the list and a
+ * per-channel bottom-sheet menu.
+ */
+public final class ChannelFragment extends HiltFragment<FragmentHomeBinding> {
+    // Not read anywhere; always 0.
+    public static final int DEFAULT_VALUE;
+    public ChannelDao channelDao;
+    public ChannelAdapter channelAdapter;
+    /**
+     * Full sorted list from the last non-empty update; search filters from it and an empty query
+     * restores it.
+     */
+    public List<Channel> channels = new ArrayList();
+    public final LazyValue bottomSheet = new LazyValue(BottomSheetFactory.INSTANCE);
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * NFD splits accented letters into a base letter and combining marks, which are then removed,
+     * so "é" becomes "e". Null input throws.
+     */
+    public static String removeDiacritics(String input) {
+        Preconditions.checkNotNullParameter(input, "input");
+        String normalize = Normalizer.normalize(input, Normalizer.Form.NFD);
+        Pattern compile = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
+        String replaceAll = compile.matcher(normalize).replaceAll("");
+        Preconditions.checkNotNullExpressionValue(replaceAll, "pattern.matcher(normalizedString).replaceAll(\"\")");
+        return replaceAll;
+    }
+
+    public final ChannelAdapter getChannelAdapter() {
+        ChannelAdapter channelAdapter = this.channelAdapter;
+        if (channelAdapter != null) {
+            return channelAdapter;
+        }
+        // throwUninitialized always throws, so the throw below is never reached.
+        Preconditions.throwUninitialized("adapterListChannel");
+        throw null;
+    }
+
+    @Override
+    public final void onViewCreated() {
+        ChannelDao channelDao = this.channelDao;
+        if (channelDao == null) {
+            Preconditions.throwUninitialized("channelDao");
+            throw null;
+        }
+        LiveData channelsData = channelDao.getChannels();
+        // X is null outside the span between onCreateView and onDestroyView, so this must run
+        // while the view exists.
+        FragmentViewLifecycleOwner viewLifecycleOwner = X;
+        if (viewLifecycleOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        // Observing with the view lifecycle stops updates after the view is destroyed, so a
+        // recreated view does not get duplicate observers.
+        channelsData.observe(viewLifecycleOwner, new ObserverWrapper(new ChannelListCallback(this)));
+        getChannelAdapter().listener = new ChannelSheetListener(this);
+        getBinding().iconSettings.setOnClickListener(new ActionClickListener(7, this));
+        getBinding().edtSearchChannel.addTextChangedListener(new SearchTextWatcher(this));
+    }
+
+    @Override
+    public final InflaterFunction<LayoutInflater, ViewGroup, Boolean, FragmentHomeBinding> getBindingInflater() {
+        return HomeBindingInflater.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package channel;
+
+import android.view.View;
+
+import adapter.ChannelAdapter;
+import collections.CollectionsKt;
+import core.VoidResult;
+import databinding.FragmentHomeBinding;
+import functions.Callback1;
+import model.Channel;
+import runtime.LambdaBase;
+import runtime.Preconditions;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Applies each channel list from LiveData: sorts and shows it, or shows the empty view.
+ */
+public final class ChannelListCallback extends LambdaBase implements Callback1 {
+    public final ChannelFragment fragment;
+
+    public ChannelListCallback(ChannelFragment channelFragment) {
+        super(1);
+        this.fragment = channelFragment;
+    }
+
+    @Override // functions.Callback1
+    public final Object invoke(Object obj) {
+        List<Channel> list = (List) obj;
+        Preconditions.checkNotNullExpressionValue(list, "it");
+        // An empty list leaves channels and the adapter unchanged; only the visibility of the
+        // empty view and the list switches.
+        boolean notEmpty = !((Collection) list).isEmpty();
+        ChannelFragment channelFragment = this.fragment;
+        if (notEmpty) {
+            FragmentHomeBinding binding = channelFragment.getBinding();
+            ChannelAdapter channelAdapter = channelFragment.getChannelAdapter();
+            // The sort uses lowercase names, so "abc" comes before "ABD".
+            Collection sortedWith = (Collection) CollectionsKt.sortedWith(list, new ChannelNameComparator());
+            // channels and adapter.items share the same list instance after this.
+            channelFragment.channels = new ArrayList<>(sortedWith);
+            channelAdapter.items = channelFragment.channels;
+            channelAdapter.notifyDataSetChanged();
+            binding.rvChannel.setAdapter(channelAdapter);
+            View viewEmpty = channelFragment.getBinding().viewEmpty;
+            Preconditions.checkNotNullExpressionValue(viewEmpty, "binding.viewEmpty");
+            // 8 is View.GONE and 0 is View.VISIBLE.
+            viewEmpty.setVisibility(8);
+            View rvChannel = channelFragment.getBinding().rvChannel;
+            Preconditions.checkNotNullExpressionValue(rvChannel, "binding.rvChannel");
+            rvChannel.setVisibility(0);
+        } else {
+            View viewEmpty = channelFragment.getBinding().viewEmpty;
+            Preconditions.checkNotNullExpressionValue(viewEmpty, "binding.viewEmpty");
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            viewEmpty.setVisibility(0);
+            View rvChannel = channelFragment.getBinding().rvChannel;
+            Preconditions.checkNotNullExpressionValue(rvChannel, "binding.rvChannel");
+            rvChannel.setVisibility(8);
+        }
+        return VoidResult.INSTANCE;
+    }
+}

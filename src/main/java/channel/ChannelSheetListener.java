@@ -1,0 +1,56 @@
+package channel;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.analytics.EventReporter;
+import app.ui.dialog.ChannelMenuDialog;
+import network.NetworkUtils;
+import runtime.Preconditions;
+
+/**
+ * Handles the adapter's play and menu actions for ChannelFragment.
+ */
+public final class ChannelSheetListener implements EventReporter {
+    public final ChannelFragment fragment;
+
+    public ChannelSheetListener(ChannelFragment channelFragment) {
+        this.fragment = channelFragment;
+    }
+
+    @Override // app.analytics.EventReporter
+    public final void recordUser(String urlVideo) {
+        Preconditions.checkNotNullParameter(urlVideo, "urlVideo");
+        ChannelFragment channelFragment = this.fragment;
+        FragmentActivity activity = channelFragment.i();
+        // When the fragment has no activity, the call does nothing.
+        if (activity != null) {
+            if (NetworkUtils.isConnected(activity)) {
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setDataAndType(Uri.parse(urlVideo), "video/*");
+                channelFragment.S(intent);
+                return;
+            }
+            // Flag 0 is Toast.LENGTH_SHORT; no intent is started while offline.
+            Toast.makeText(channelFragment.N(), "No internet connection, please check again", 0).show();
+        }
+    }
+
+    @Override // app.analytics.EventReporter
+    public final void recordEvent(String nameChannel, long idChannel) {
+        Preconditions.checkNotNullParameter(nameChannel, "nameChannel");
+        // The bundle carries the channel's name and id under these keys before the dialog is
+        // shown.
+        Bundle bundle = new Bundle();
+        bundle.putString("NAME_CHANNEL", nameChannel);
+        bundle.putLong("ID_CHANNEL", idChannel);
+        // bottomSheet is a LazyValue, so both calls below get the dialog from the same value.
+        ChannelFragment channelFragment = this.fragment;
+        ((ChannelMenuDialog) channelFragment.bottomSheet.getValue()).R(bundle);
+        ((ChannelMenuDialog) channelFragment.bottomSheet.getValue()).W(channelFragment.N().B(), "BottomSheetDialogChannel");
+    }
+}

@@ -1,0 +1,95 @@
+package channel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import async.SuspendSupport;
+import base.ViewBindingFragment;
+import binding.BindingType;
+import components.ComponentProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import utils.FragmentUtils;
+
+/**
+ * Same lazy component and one-time injection as HiltFragment, but casts to PremiumInjector and
+ * injects PremiumFragment.
+ */
+public abstract class HiltBaseFragment<V extends BindingType> extends ViewBindingFragment<V> implements ComponentProvider {
+    public boolean hasBaseContext;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    @Override
+    public final LayoutInflater F(Bundle bundle) {
+        // The cloned inflater's wrapper ties inflated views to this fragment's component.
+        LayoutInflater inflater = super.F(bundle);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initializeContextWrapper() {
+        // Built only on first use; the stored wrapper is kept for the rest of this fragment's
+        // life.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.k(), this);
+            this.hasBaseContext = FragmentUtils.isHiltContext(super.k());
+        }
+    }
+
+    @Override // components.ComponentProvider
+    public final Object generatedComponent() {
+        // Double-checked locking; volatile lets threads skip the lock once the manager is
+        // published.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void y(Activity activity) {
+        this.M = true;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // Stays true on first attach, when no wrapper exists yet; false only when the wrapper
+        // points to a different activity.
+        boolean sameActivity = true;
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
+            sameActivity = false;
+        }
+        SuspendSupport.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContextWrapper();
+        // The flag is set before inject, so an attach call during injection does not inject again.
+        if (!this.injected) {
+            this.injected = true;
+            ((PremiumInjector) generatedComponent()).inject((PremiumFragment) this);
+        }
+    }
+
+    @Override
+    public final void z(Context context) {
+        super.z(context);
+        initializeContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((PremiumInjector) generatedComponent()).inject((PremiumFragment) this);
+        }
+    }
+
+    @Override
+    public final Context k() {
+        // Null before attach, unless a wrapper was earlier built over a Hilt context.
+        if (super.k() == null && !this.hasBaseContext) {
+            return null;
+        }
+        initializeContextWrapper();
+        return this.contextWrapper;
+    }
+}

@@ -1,0 +1,93 @@
+package channel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import async.SuspendSupport;
+import base.ViewBindingFragment;
+import binding.BindingType;
+import components.ComponentProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import utils.FragmentUtils;
+
+/**
+ * Base for ChannelFragment that builds its injection component lazily and injects exactly once,
+ * whichever attach path runs first.
+ */
+public abstract class HiltFragment<V extends BindingType> extends ViewBindingFragment<V> implements ComponentProvider {
+    public boolean hasBaseContext;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    @Override
+    public final LayoutInflater F(Bundle bundle) {
+        LayoutInflater inflater = super.F(bundle);
+        // Each inflater is cloned onto a wrapper bound to this fragment, so inflated views resolve
+        // against this fragment's component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initializeContextWrapper() {
+        // The wrapper is built once; later calls keep the first one even if the underlying context
+        // changes.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.k(), this);
+            this.hasBaseContext = FragmentUtils.isHiltContext(super.k());
+        }
+    }
+
+    @Override // components.ComponentProvider
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field makes a manager created under the lock
+        // visible to other threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void y(Activity activity) {
+        this.M = true;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // A second attach must reach the same activity as the existing wrapper; a fragment
+        // reattached to a new activity fails this check.
+        SuspendSupport.check(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContextWrapper();
+        // The injected flag makes y and z share one injection, so fields are never injected twice.
+        if (!this.injected) {
+            this.injected = true;
+            ((ChannelInjector) generatedComponent()).inject((ChannelFragment) this);
+        }
+    }
+
+    @Override
+    public final void z(Context context) {
+        super.z(context);
+        initializeContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((ChannelInjector) generatedComponent()).inject((ChannelFragment) this);
+        }
+    }
+
+    @Override
+    public final Context k() {
+        // Null only while there is no underlying context and no earlier wrapper was built over a
+        // Hilt context.
+        if (super.k() == null && !this.hasBaseContext) {
+            return null;
+        }
+        initializeContextWrapper();
+        return this.contextWrapper;
+    }
+}

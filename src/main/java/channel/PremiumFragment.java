@@ -1,0 +1,137 @@
+package channel;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.billing.BillingController;
+import app.billing.ProductListCallback;
+
+import databinding.FragmentPremiumBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.listeners.FunctionConsumer;
+import app.ui.listeners.IapClickListener;
+import app.ui.listeners.IapPlanClickListener;
+import app.ui.listeners.KotlinConsumer;
+import app.ui.listeners.KotlinConsumerPredicate;
+import app.ui.listeners.MultiClickListener;
+import app.ui.listeners.ViewClickRouter;
+
+import app.preferences.LiveValue;
+import app.preferences.PreferenceImpl;
+
+import util.PreferenceStore;
+
+/**
+ * Paywall screen: subscribes to billing prices and the premium flag, and holds the last price
+ * strings shown.
+ */
+public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBinding> {
+    public static final int REQUEST_CODE = 0;
+
+    public PreferenceStore prefs;
+    public BillingController billingManager;
+
+    // State
+    public Function0<Unit> onPurchased;
+    /**
+     * Placeholder prices kept until billing reports product details. The price updaters overwrite
+     * them.
+     */
+    public String trialPrice = "$0";
+    public String monthlyPrice = "$0";
+    public String lifetimePrice = "0$";
+    public String currencyCode = "USD";
+
+    public final e9.a_2 lifetimeProductKey = e9.a_2.i("lifetime");
+
+    /**
+     * Runs the purchase callback each time the premium preference emits true, for as long as the
+     * owner's lifecycle lasts.
+     */
+    @Override
+    public final void G() {
+        M = true;
+        PreferenceStore prefs = this.prefs;
+        // The throw below is never reached, because the call before it always throws. It only ends
+        // the branch for Java.
+        if (prefs == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
+            throw null;
+        }
+        // Invoke the purchase callback whenever the premium preference emits true
+        w8.h_2 premiumChanges = ((PreferenceImpl) (LiveValue) prefs.premiumPreference).observable;
+        // The identity predicate keeps only true emissions. False values never reach the callback.
+        KotlinConsumerPredicate premiumFilter = new KotlinConsumerPredicate(BooleanIdentity.INSTANCE);
+        w8.i_2 premiumStates = new w8.d<>(premiumChanges, premiumFilter).f(n8.a_2.a());
+        n8.b_2 mainScheduler = n8.a_2.a();
+        w8.n_2 premiumOnMain = new w8.n_2<>(premiumStates, mainScheduler);
+        androidx.lifecycle.m_2 owner = w();
+        // AutoDispose scopes the subscription to this owner's lifecycle, so it ends without a
+        // manual dispose.
+        b8.c_2 scope = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(owner));
+        RetryAction retryAction = new RetryAction(this);
+        FunctionConsumer consumer = new FunctionConsumer(1, retryAction);
+        new b8.d<>(premiumOnMain, scope.a).c(new u8.e_2<>(consumer));
+    }
+
+    @Override
+    public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentPremiumBinding> getBindingInflater() {
+        return PremiumBindingInflater.INSTANCE;
+    }
+
+    /**
+     * Wires the plan buttons and subscribes to the product and purchase streams. Each subscription
+     * gets its own lifecycle scope.
+     */
+    @Override
+    public final void onViewCreated() {
+        // UI Listeners
+        getBinding().purchaseYear.setOnClickListener(new IapPlanClickListener(getBinding(), 2, this));
+        getBinding().purchaseMonth.setOnClickListener(new IapClickListener(getBinding(), 2, this));
+        getBinding().purchaseLifeTime.setOnClickListener(new MultiClickListener(getBinding(), this, 1));
+        getBinding().viewContinueIAP.setOnClickListener(new ViewClickRouter(6, this));
+
+        getBinding().cardViewLifeTime.setStrokeWidth(0);
+
+        // Observe Product States (Lifetime)
+        w8.i_2 products = getBillingManager().productsState().f(n8.a_2.a());
+        n8.b_2 productsScheduler = n8.a_2.a();
+        w8.n_2 productsOnMain = new w8.n_2<>(products, productsScheduler);
+        androidx.lifecycle.m_2 productsOwner = w();
+        b8.c_2 productsScope = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(productsOwner));
+        LifetimePriceUpdater lifetimePriceUpdater = new LifetimePriceUpdater(this);
+        ProductListCallback productsCallback = new ProductListCallback(lifetimePriceUpdater);
+        new b8.d<>(productsOnMain, productsScope.a).c(new u8.e_2<>(productsCallback));
+
+        // Observe Purchase States (Subscription Prices)
+        w8.i_2 purchases = getBillingManager().purchasesState().f(n8.a_2.a());
+        n8.b_2 purchasesScheduler = n8.a_2.a();
+        w8.n_2 purchasesOnMain = new w8.n_2<>(purchases, purchasesScheduler);
+        androidx.lifecycle.m_2 purchasesOwner = w();
+        b8.c_2 purchasesScope = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(purchasesOwner));
+        SubscriptionPriceUpdater subscriptionPriceUpdater = new SubscriptionPriceUpdater(this);
+        KotlinConsumer purchasesCallback = new KotlinConsumer(2, subscriptionPriceUpdater);
+        new b8.d<>(purchasesOnMain, purchasesScope.a).c(new u8.e_2<>(purchasesCallback));
+
+        // Called last, so the billing connection starts only after both price observers are
+        // subscribed.
+        getBillingManager().connect();
+    }
+
+    /**
+     * Throws instead of returning null when the field was never injected.
+     */
+    public final BillingController getBillingManager() {
+        BillingController billingManager = this.billingManager;
+        if (billingManager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("billingManager");
+            throw null;
+        }
+        return billingManager;
+    }
+}

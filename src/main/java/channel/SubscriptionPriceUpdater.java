@@ -1,0 +1,94 @@
+package channel;
+
+import android.widget.TextView;
+
+import java.util.List;
+
+import billing.ProductDetails;
+import billing.PurchaseResource;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import util.PriceFormatter;
+
+/**
+ * Fills the yearly-trial and monthly price texts, each with a derived weekly cost. Other product
+ * keys only affect the currency code.
+ */
+public final class SubscriptionPriceUpdater extends Lambda implements Function1<PurchaseResource, Unit> {
+    public final PremiumFragment fragment;
+
+    public SubscriptionPriceUpdater(PremiumFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Unit invoke(PurchaseResource result) {
+        String withoutComma;
+        List items = (List) result.items;
+        if (items != null) {
+            for (Pair pair : (List<Pair>) items) {
+                String empty;
+                String currencyCode = ((ProductDetails) pair.getSecond()).currencyCode;
+                // The last non-null currency code in the list wins. A null code keeps the previous
+                // value.
+                this.fragment.currencyCode = currencyCode != null ? currencyCode : this.fragment.currencyCode;
+                if (Intrinsics.areEqual((String) pair.getFirst(), "buyyear3daytrial")) {
+                    Object obj = pair.getSecond();
+                    empty = ((ProductDetails) obj).currencyCode;
+                    // The weekly figure for this product defaults to USD when the product has no
+                    // currency code.
+                    if (empty == null) {
+                        empty = "USD";
+                    }
+                    String currencyCode2 = empty;
+                    Long l = ((ProductDetails) obj).priceMicros;
+                    // A null price counts as 0, so the weekly text then shows a zero amount.
+                    long longValue = l != null ? l : 0L;
+                    String priceText = ((ProductDetails) obj).formattedPrice;
+                    if (priceText == null) {
+                        priceText = "$0";
+                    }
+                    this.fragment.trialPrice = priceText;
+                    // Micros to units, then split over 52 weeks: 59_990_000 → 59.99 / 52 ≈ 1.1537
+                    // per week.
+                    withoutComma = PriceFormatter.format(currencyCode2, (longValue / 1000000f)/52);
+                    
+                    TextView textPriceYear = this.fragment.getBinding().textPriceYear;
+                    String str = "Then " + this.fragment.trialPrice + "/year";
+                    textPriceYear.setText(str);
+                    this.fragment.getBinding().textCostWeekByYear.setText(withoutComma+"/week");
+                } else if (Intrinsics.areEqual((String) pair.getFirst(), "buymonth")) {
+                    Object obj = pair.getSecond();
+                    empty = ((ProductDetails) obj).currencyCode;
+                    if (empty == null) {
+                        empty = "USD";
+                    }
+                    String currencyCode2 = empty;
+                    Long l = ((ProductDetails) obj).priceMicros;
+                    long longValue = l != null ? l : 0L;
+                    String priceText = ((ProductDetails) obj).formattedPrice;
+                    if (priceText == null) {
+                        priceText = "$0";
+                    }
+                    this.fragment.monthlyPrice = priceText;
+                    // Weekly cost treats a month as 4 weeks: 9_990_000 → 9.99 / 4 = 2.4975.
+                    withoutComma = PriceFormatter.format(currencyCode2, (longValue / 1000000f)/4);
+                    
+                    
+                    TextView textPriceMonth = this.fragment.getBinding().textPriceMonth;
+                    String str = this.fragment.monthlyPrice + "/month";
+                    textPriceMonth.setText(str);
+                    this.fragment.getBinding().textCostWeekByMonth.setText(withoutComma+"/week");
+                }
+                this.fragment.lifetimeProductKey.d("lifetime");
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

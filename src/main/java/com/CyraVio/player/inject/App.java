@@ -1,0 +1,61 @@
+package com.CyraVio.player.inject;
+
+import app.di.n_2;
+
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import f6.e_2;
+
+import g9.f_2;
+
+import q9.a_2;
+
+import r9.j_2;
+
+import y5.h_2;
+
+public final class App extends n_2 {
+    public static App instance;
+    public final f_2 lazyComponent;
+
+    public App() {
+        final class ComponentInitializer extends j_2 implements a_2 {
+            public ComponentInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object l() {
+                Context context = App.this;
+                Context other = context.getApplicationContext();
+                // The application context is preferred so the component outlives no activity; this
+                // is used only when getApplicationContext() returns null.
+                Context appContext = other != null ? other : context;
+                return new y5.f_2(new h_2(appContext));
+            }
+        }
+        ComponentInitializer initializer = new ComponentInitializer();
+        lazyComponent = new f_2<>(initializer);
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // instance stays null until onCreate runs, so it must not be read earlier.
+        instance = this;
+        FirebaseAnalytics analytics = i6.a_2.a;
+        // Double-checked under i6.a_2.b so concurrent callers create only one FirebaseAnalytics
+        // instance.
+        if (i6.a_2.a == null) {
+            synchronized (i6.a_2.b) {
+                if (i6.a_2.a == null) {
+                    e_2 firebaseApp = e_2.c();
+                    firebaseApp.a();
+                    i6.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,296 @@
+package com.CyraVio.player.inject;
+
+import android.database.Cursor;
+
+import app.channel.ChannelDao;
+import app.channel.ChannelDaoImpl;
+
+import h9.e_2;
+import h9.l;
+
+import i9.f_2;
+
+import j1.g_2;
+import j1.o_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+import n1.c_2;
+
+import r9.i_2;
+
+import z9.d0_2;
+
+/**
+ * The open callback compares the Channel table found on disk with the expected columns, foreign
+ * keys and indices.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+    public volatile ChannelDaoImpl channelDao;
+
+    @Override
+    public final Map<Class<?>, List<Class<?>>> h() {
+        HashMap hashMap = new HashMap();
+        hashMap.put(ChannelDao.class, Collections.emptyList());
+        return hashMap;
+    }
+
+    @Override
+    public final Set<Class<Object>> g() {
+        return new HashSet();
+    }
+
+    @Override
+    public final List e(LinkedHashMap linkedHashMap) {
+        // Always returns an empty list; the argument is ignored.
+        return Arrays.asList(new k1.a_2[0]);
+    }
+
+    @Override
+    public final c_2 d(j1.b_2 databaseConfiguration) {
+        o_2 openCallback = new o_2(databaseConfiguration, new o_2.a_2() {
+            @Override
+            public final o_2.b_2 a(o1.c_2 _db) {
+                // Expected schema: idChannel is primary key position 1, all three columns NOT
+                // NULL, no foreign keys, no indices.
+                HashMap hashMap = new HashMap(3);
+                hashMap.put("idChannel", new l1.a_2.a_3("idChannel", "INTEGER", true, 1, null, 1));
+                hashMap.put("nameChannel", new l1.a_2.a_3("nameChannel", "TEXT", true, 0, null, 1));
+                hashMap.put("linkChannel", new l1.a_2.a_3("linkChannel", "TEXT", true, 0, null, 1));
+                HashSet hashSet = new HashSet(0);
+                HashSet hashSet2 = new HashSet(0);
+                l1.a_2 _infoChannel = new l1.a_2(hashMap, hashSet, hashSet2);
+
+                // Columns currently in the table
+                Cursor columnCursor = _db.c("PRAGMA table_info(`Channel`)");
+                Map columns;
+                try {
+                    // A result with no columns means the table was not found, so columns falls
+                    // back to l.k.
+                    if (columnCursor.getColumnCount() <= 0) {
+                        columns = l.k;
+                    } else {
+                        int nameIndex = columnCursor.getColumnIndex("name");
+                        int typeIndex = columnCursor.getColumnIndex("type");
+                        int notNullIndex = columnCursor.getColumnIndex("notnull");
+                        int pkIndex = columnCursor.getColumnIndex("pk");
+                        int defaultValueIndex = columnCursor.getColumnIndex("dflt_value");
+                        i9.b_2 columnMap = new i9.b_2<>();
+                        while (columnCursor.moveToNext()) {
+                            String name = columnCursor.getString(nameIndex);
+                            String type = columnCursor.getString(typeIndex);
+                            boolean notNull = columnCursor.getInt(notNullIndex) != 0;
+                            int primaryKeyPosition = columnCursor.getInt(pkIndex);
+                            String defaultValue = columnCursor.getString(defaultValueIndex);
+                            columnMap.put(name, new l1.a_2.a_3(name, type, notNull, primaryKeyPosition, defaultValue, 2));
+                        }
+                        columnMap.c();
+                        columnMap.v = true;
+                        columns = columnMap;
+                    }
+                } catch (Throwable e) {
+                    // Called with the exception on failure and with null after success, so the
+                    // cursor is handled on both paths.
+                    f6.b_2.i(columnCursor, e);
+                    throw e;
+                }
+                f6.b_2.i(columnCursor, null);
+
+                // Foreign keys currently in the table
+                Cursor foreignKeyCursor = _db.c("PRAGMA foreign_key_list(`Channel`)");
+                f_2 foreignKeys;
+                try {
+                    int idIndex = foreignKeyCursor.getColumnIndex("id");
+                    int seqIndex = foreignKeyCursor.getColumnIndex("seq");
+                    int tableIndex = foreignKeyCursor.getColumnIndex("table");
+                    int onDeleteIndex = foreignKeyCursor.getColumnIndex("on_delete");
+                    int onUpdateIndex = foreignKeyCursor.getColumnIndex("on_update");
+                    int referenceIdIndex = foreignKeyCursor.getColumnIndex("id");
+                    int referenceSeqIndex = foreignKeyCursor.getColumnIndex("seq");
+                    int fromIndex = foreignKeyCursor.getColumnIndex("from");
+                    int toIndex = foreignKeyCursor.getColumnIndex("to");
+                    i9.a_2 referenceList = new i9.a_2<>();
+                    // First pass collects every (id, seq, from, to) pair; the second pass groups
+                    // them per key.
+                    while (foreignKeyCursor.moveToNext()) {
+                        int id = foreignKeyCursor.getInt(referenceIdIndex);
+                        int sequence = foreignKeyCursor.getInt(referenceSeqIndex);
+                        String from = foreignKeyCursor.getString(fromIndex);
+                        String to = foreignKeyCursor.getString(toIndex);
+                        referenceList.add(new l1.a_2.c_2(id, sequence, from, to));
+                    }
+                    if (referenceList.o != null) {
+                        throw new IllegalStateException();
+                    }
+                    referenceList.k();
+                    referenceList.n = true;
+                    List references;
+                    // Lists of zero or one entry need no sorting; longer ones are sorted by their
+                    // own ordering before grouping.
+                    if (referenceList.d() <= 1) {
+                        references = h9.i_2.l0(referenceList);
+                    } else {
+                        Object[] sorted = referenceList.toArray(new Comparable[0]);
+                        Comparable[] comparables = (Comparable[]) sorted;
+                        if (comparables.length > 1) {
+                            Arrays.sort(comparables);
+                        }
+                        references = e_2.f0(sorted);
+                    }
+                    // Rewinds so the second pass starts at the first row again.
+                    foreignKeyCursor.moveToPosition(-1);
+                    foreignKeys = new f_2<>();
+                    while (foreignKeyCursor.moveToNext()) {
+                        // Only the seq 0 row starts a key. A two-column key gives rows seq 0 and
+                        // 1, and yields one entry holding both columns.
+                        if (foreignKeyCursor.getInt(seqIndex) != 0) {
+                            continue;
+                        }
+                        int id = foreignKeyCursor.getInt(idIndex);
+                        ArrayList fromColumns = new ArrayList<>();
+                        ArrayList toColumns = new ArrayList<>();
+                        ArrayList matching = new ArrayList<>();
+                        for (Object reference : references) {
+                            if (((l1.a_2.c_2) reference).k == id) {
+                                matching.add(reference);
+                            }
+                        }
+                        for (l1.a_2.c_2 reference : (ArrayList<l1.a_2.c_2>) matching) {
+                            fromColumns.add(reference.m);
+                            toColumns.add(reference.n);
+                        }
+                        String table = foreignKeyCursor.getString(tableIndex);
+                        String onDelete = foreignKeyCursor.getString(onDeleteIndex);
+                        String onUpdate = foreignKeyCursor.getString(onUpdateIndex);
+                        foreignKeys.add(new l1.a_2.b_2(table, onDelete, onUpdate, fromColumns, toColumns));
+                    }
+                    d0_2.e(foreignKeys);
+                } catch (Throwable e) {
+                    f6.b_2.i(foreignKeyCursor, e);
+                    throw e;
+                }
+                f6.b_2.i(foreignKeyCursor, null);
+
+                // Indices currently on the table; null when they cannot be read
+                Cursor indexCursor = _db.c("PRAGMA index_list(`Channel`)");
+                f_2 indices;
+                try {
+                    int nameIndex = indexCursor.getColumnIndex("name");
+                    int originIndex = indexCursor.getColumnIndex("origin");
+                    int uniqueIndex = indexCursor.getColumnIndex("unique");
+                    // If index_list lacks any needed column, indices is null rather than an empty
+                    // set.
+                    if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
+                        indices = null;
+                    } else {
+                        indices = new f_2<>();
+                        while (indexCursor.moveToNext()) {
+                            // Only origin "c" indices (made by CREATE INDEX) count; those SQLite
+                            // makes for UNIQUE or PRIMARY KEY constraints are skipped.
+                            if (!i_2.a("c", indexCursor.getString(originIndex))) {
+                                continue;
+                            }
+                            String indexName = indexCursor.getString(nameIndex);
+                            boolean unique = indexCursor.getInt(uniqueIndex) == 1;
+                            Cursor indexInfoCursor = _db.c("PRAGMA index_xinfo(`" + indexName + "`)");
+                            l1.a_2.d index;
+                            try {
+                                int seqnoIndex = indexInfoCursor.getColumnIndex("seqno");
+                                int cidIndex = indexInfoCursor.getColumnIndex("cid");
+                                int columnNameIndex = indexInfoCursor.getColumnIndex("name");
+                                int descIndex = indexInfoCursor.getColumnIndex("desc");
+                                if (seqnoIndex == -1 || cidIndex == -1 || columnNameIndex == -1 || descIndex == -1) {
+                                    index = null;
+                                } else {
+                                    // Keyed by seqno, so rows seqno 1→nameChannel and 0→idChannel
+                                    // still yield [idChannel, nameChannel].
+                                    TreeMap columnsMap = new TreeMap<>();
+                                    TreeMap ordersMap = new TreeMap<>();
+                                    while (indexInfoCursor.moveToNext()) {
+                                        // A negative cid is the rowid or an expression, not a
+                                        // table column.
+                                        if (indexInfoCursor.getInt(cidIndex) < 0) {
+                                            continue;
+                                        }
+                                        int seqno = indexInfoCursor.getInt(seqnoIndex);
+                                        String columnName = indexInfoCursor.getString(columnNameIndex);
+                                        String order = indexInfoCursor.getInt(descIndex) > 0 ? "DESC" : "ASC";
+                                        Integer key = seqno;
+                                        columnsMap.put(key, columnName);
+                                        ordersMap.put(seqno, order);
+                                    }
+                                    Collection columnNames = columnsMap.values();
+                                    List columnList = h9.i_2.l0((Iterable) columnNames);
+                                    Collection orders = ordersMap.values();
+                                    List orderList = h9.i_2.l0((Iterable) orders);
+                                    index = new l1.a_2.d(indexName, unique, columnList, orderList);
+                                }
+                            } catch (Throwable e) {
+                                f6.b_2.i(indexInfoCursor, e);
+                                throw e;
+                            }
+                            f6.b_2.i(indexInfoCursor, null);
+                            // One index that cannot be read makes indices null for the whole
+                            // table.
+                            if (index == null) {
+                                indices = null;
+                                break;
+                            }
+                            indices.add(index);
+                        }
+                        if (indices != null) {
+                            d0_2.e(indices);
+                        }
+                    }
+                } catch (Throwable e) {
+                    f6.b_2.i(indexCursor, e);
+                    throw e;
+                }
+                f6.b_2.i(indexCursor, null);
+
+                l1.a_2 read = new l1.a_2(columns, foreignKeys, indices);
+                // Any difference fails the check, and the message lists both the expected and the
+                // found schema.
+                if (!_infoChannel.equals(read)) {
+                    return new o_2.b_2("Channel(com.CyraVio.player.repository.model.Channel).\n Expected:\n" + _infoChannel + "\n Found:\n" + read, false);
+                }
+                return new o_2.b_2(null, true);
+            }
+        });
+        return databaseConfiguration.c.d(new c_2.b_2(databaseConfiguration.a, databaseConfiguration.b, openCallback));
+    }
+
+    @Override
+    public final g_2 c() {
+        // Only the Channel table is passed; both maps are empty.
+        return new g_2(this, new HashMap(0), new HashMap(0), "Channel");
+    }
+
+    @Override
+    public final ChannelDao channelDao() {
+        ChannelDaoImpl channelDaoImpl;
+        // The volatile read skips the lock once the DAO exists. The lock ensures a single
+        // ChannelDaoImpl even when first calls race.
+        if (this.channelDao != null) {
+            return this.channelDao;
+        }
+        synchronized (this) {
+            if (this.channelDao == null) {
+                this.channelDao = new ChannelDaoImpl(this);
+            }
+            channelDaoImpl = this.channelDao;
+        }
+        return channelDaoImpl;
+
+    }
+}

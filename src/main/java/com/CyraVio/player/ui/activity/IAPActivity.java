@@ -1,0 +1,164 @@
+package com.CyraVio.player.ui.activity;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.lifecycle.m_2;
+
+import app.preferences.f_2;
+
+import app.billing.BillingController;
+import app.billing.ProductListCallback;
+
+import common.ActivitySetup;
+import common.PreferenceStore;
+
+import databinding.ActivityIapBinding;
+
+import java.util.concurrent.TimeUnit;
+
+import app.ui.listeners.BooleanIdentityFunction;
+import app.ui.listeners.ClickListener;
+import app.ui.listeners.CloseButtonVisibilityHandler;
+import app.ui.listeners.FunctionConsumer;
+import app.ui.listeners.IapActivityBase;
+import app.ui.listeners.IapClickListener;
+import app.ui.listeners.IapLifetimePriceHandler;
+import app.ui.listeners.IapPlanClickListener;
+import app.ui.listeners.IapPriceHandler;
+import app.ui.listeners.IapResultFinisher;
+import app.ui.listeners.KotlinConsumer;
+import app.ui.listeners.KotlinConsumerPredicate;
+import app.ui.listeners.MultiClickListener;
+import app.ui.listeners.ViewClickRouter;
+
+import m8.j_2;
+
+import u8.e_2;
+
+import w8.h_2;
+import w8.i_2;
+import w8.n_2;
+import w8.p_2;
+
+/**
+ * Purchase screen offering year, month and lifetime options. Each stream below gets its own
+ * AutoDispose scope from the lifecycle returned by w(), and none is kept in a field.
+ */
+public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
+    public static final int DEFAULT_FLAG = 0;
+    /**
+     * These price and currency strings start as display placeholders and keep these values until
+     * something assigns them.
+     */
+    public String monthPrice = "$0";
+    public String yearPrice = "$0";
+    public String lifetimePrice = "0$";
+
+    public String currencyCode = "USD";
+    public final e9.a_2 lifetimeSku = e9.a_2.i("lifetime");
+    public PreferenceStore prefs;
+
+    public BillingController billingManager;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // As an ARGB int, -1 is 0xFFFFFFFF, which is opaque white. It is applied to both system
+        // bars.
+        getWindow().setNavigationBarColor(-1);
+        getWindow().setStatusBarColor(-1);
+        ActivitySetup.setupIap(this);
+        if (Build.VERSION.SDK_INT >= 26) {
+            // Flag 16 (0x10) is View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, which exists only from
+            // API 26, hence the guard. OR-ing keeps the flags that are already set.
+            getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | 16);
+        }
+        TimeUnit times = TimeUnit.SECONDS;
+
+        j_2 scheduler = d9.a_2.a;
+        if (times == null) {
+            throw new NullPointerException("unit is null");
+        } else if (scheduler != null) {
+            // Math.max(3L, 0L) keeps the delay from going negative. Here it is always 3, so with
+            // TimeUnit.SECONDS the p_2 timer is given three seconds.
+            i_2 timer = new p_2(Math.max(3L, 0L), times, scheduler).f(n8.a_2.a());
+            m_2 lifecycle = w();
+            b8.c_2 autoDispose = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(lifecycle));
+            e_2 consumer = new e_2<>(new FunctionConsumer(0, new CloseButtonVisibilityHandler(this)));
+            new b8.d<>(timer, autoDispose.a).c(consumer);
+
+            ActivityIapBinding binding = getBinding();
+
+            binding.purchaseYear.setOnClickListener(new MultiClickListener(binding, 0, this));
+            binding.purchaseMonth.setOnClickListener(new IapClickListener(binding, 0, this));
+            binding.purchaseLifeTime.setOnClickListener(new IapPlanClickListener(binding, this, 0));
+            binding.viewContinueIAP.setOnClickListener(new ViewClickRouter(1, this));
+            binding.closeIAP.setOnClickListener(new ClickListener(3, this));
+            ((ActivityIapBinding) getBinding()).cardViewLifeTime.setStrokeWidth(0);
+            i_2 products = getBillingManager().productsState().f(n8.a_2.a());
+            n_2 productsOnMain = new n_2<>(products, n8.a_2.a());
+            autoDispose = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(w()));
+            new b8.d<>(productsOnMain, autoDispose.a).c(new e_2<>(new KotlinConsumer(0, new IapLifetimePriceHandler(this))));
+
+            i_2 purchases = getBillingManager().purchasesState().f(n8.a_2.a());
+            n_2 purchasesOnMain = new n_2<>(purchases, n8.a_2.a());
+            autoDispose = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(w()));
+            new b8.d<>(purchasesOnMain, autoDispose.a).c(new e_2<>(new KotlinConsumerPredicate(new IapPriceHandler(this))));
+            // This is called only after both billing streams are subscribed, so nothing emitted
+            // once connected can arrive before a subscriber exists.
+            getBillingManager().connect();
+        } else {
+            // This is reached only when d9.a_2.a is null. onCreate then stops before any click
+            // listener or subscription is set up.
+            throw new NullPointerException("scheduler is null");
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        PreferenceStore preferenceStore = this.prefs;
+        // An unset prefs field ends onResume in an exception. The throw null raises
+        // NullPointerException should the call above return.
+        if (preferenceStore == null) {
+            r9.i_2.l("prefs");
+            throw null;
+        }
+
+        h_2 upgradedValues = ((f_2) (b3.c_2) preferenceStore.isUpgraded).e;
+        BooleanIdentityFunction booleanIdentityFunction = BooleanIdentityFunction.INSTANCE;
+        ProductListCallback callback = new ProductListCallback(booleanIdentityFunction);
+        // getClass() throws NullPointerException when upgradedValues is null, so the failure
+        // happens here rather than inside the stream chain.
+        upgradedValues.getClass();
+        // This runs on every resume, so each return to the screen makes a new subscription. The
+        // upgraded values pass through the BooleanIdentityFunction filter before reaching
+        // IapResultFinisher.
+        i_2 upgradedFiltered = new w8.d<>(upgradedValues, callback).f(n8.a_2.a());
+        n_2 upgradedOnMain = new n_2<>(upgradedFiltered, n8.a_2.a());
+        b8.c_2 autoDispose = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(w()));
+        IapResultFinisher resultFinisher = new IapResultFinisher(this);
+
+        new b8.d<>(upgradedOnMain, autoDispose.a).c(new e_2<>(new KotlinConsumer(1, resultFinisher)));
+    }
+
+    public IAPActivity() {
+        super(BindingInflater.INSTANCE);
+    }
+
+
+    /**
+     * This never returns null. An unset billingManager ends in an exception instead.
+     */
+    public final BillingController getBillingManager() {
+        BillingController billingController = this.billingManager;
+        if (billingController != null) {
+            return billingController;
+        }
+        r9.i_2.l("billingManager");
+        throw null;
+    }
+
+}

@@ -1,0 +1,103 @@
+package com.CyraVio.player.ui.activity;
+
+import a7.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.CyraVio.player.R;
+
+import databinding.ActivityMainBinding;
+
+import q9.l;
+
+import r9.h_2;
+import r9.i_2;
+
+/**
+ * Builds ActivityMainBinding from R.layout.activity_main using the same scheme as BindingInflater.
+ * i holds the ID being looked up, and the first null lookup ends in an exception naming that view.
+ * New views must follow the same set-then-check order.
+ */
+public final class MainBindingInflater extends h_2 implements l {
+    public static final MainBindingInflater INSTANCE = new MainBindingInflater();
+
+    public MainBindingInflater() {
+        super(1, ActivityMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/CyraVio/player/databinding/ActivityMainBinding;", 0);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        i_2.f(layoutInflater, "p0");
+        // The layout is inflated with no parent and is not attached, so the returned root is
+        // detached.
+        View viewInflate = layoutInflater.inflate(R.layout.activity_main, null, false);
+        int i = R.id.container;
+        // container must exist but is not stored in the binding. It is still the target of
+        // showFragment in MainActivity. imgBannerIap and viewBottom are likewise required but not
+        // kept.
+        if (((FrameLayout) c_2.s(viewInflate, R.id.container)) != null) {
+            i = R.id.ic_home;
+            ImageView imageView = (ImageView) c_2.s(viewInflate, R.id.ic_home);
+            if (imageView != null) {
+                i = R.id.iconPremium;
+                ImageView imageView2 = (ImageView) c_2.s(viewInflate, R.id.iconPremium);
+                if (imageView2 != null) {
+                    i = R.id.imgBannerIap;
+                    if (((ImageView) c_2.s(viewInflate, R.id.imgBannerIap)) != null) {
+                        i = R.id.imgCreateChannel;
+                        ImageView imageView3 = (ImageView) c_2.s(viewInflate, R.id.imgCreateChannel);
+                        if (imageView3 != null) {
+                            i = R.id.tabBannerIAP;
+                            CardView cardView = (CardView) c_2.s(viewInflate, R.id.tabBannerIAP);
+                            if (cardView != null) {
+                            i = R.id.tabLayout;
+                                RelativeLayout relativeLayout = (RelativeLayout) c_2.s(viewInflate, R.id.tabLayout);
+                                if (relativeLayout != null) {
+                                    i = R.id.textHome;
+                                    TextView textView = (TextView) c_2.s(viewInflate, R.id.textHome);
+                                    if (textView != null) {
+                                    i = R.id.textPremium;
+                                        TextView textView2 = (TextView) c_2.s(viewInflate, R.id.textPremium);
+                                        if (textView2 != null) {
+                                        i = R.id.viewBottom;
+                                            if (((LinearLayout) c_2.s(viewInflate, R.id.viewBottom)) != null) {
+                                                i = R.id.viewHome;
+                                                LinearLayout linearLayout = (LinearLayout) c_2.s(viewInflate, R.id.viewHome);
+                                                if (linearLayout != null) {
+                                                    i = R.id.viewPremium;
+                                                    LinearLayout linearLayout2 = (LinearLayout) c_2.s(viewInflate, R.id.viewPremium);
+                                                    if (linearLayout2 != null) {
+                                                        // The layout root must be a ConstraintLayout, or
+                                                        // this cast throws ClassCastException. The argument
+                                                        // order must match the ActivityMainBinding
+                                                        // constructor, since several neighbouring arguments
+                                                        // share a type.
+                                                        return new ActivityMainBinding((ConstraintLayout) viewInflate, imageView, imageView2, imageView3, cardView, relativeLayout, textView, textView2, linearLayout, linearLayout2);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only after a null lookup. The message ends with the package:type/entry
+        // resource name of the ID held in i.
+        String strValueOf = viewInflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(strValueOf));
+    }
+}

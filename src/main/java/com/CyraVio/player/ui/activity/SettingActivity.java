@@ -1,0 +1,108 @@
+package com.CyraVio.player.ui.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.ActivitySettingsBinding;
+
+import lambdas.UnaryFunction;
+
+import runtime.MethodReference;
+import runtime.NullChecks;
+
+import ui.BaseBindingActivity;
+import app.ui.listeners.ClickListener;
+import ui.TargetClickListener;
+import ui.ViewActionClickListener;
+
+import util.ActivityUtils;
+
+import views.ViewFinder;
+
+/**
+ * Settings screen with back, feedback and about rows. The click listeners pick their action from
+ * the kind number they are given.
+ */
+public final class SettingActivity extends BaseBindingActivity<ActivitySettingsBinding> {
+    public static final int DEFAULT_CODE;
+
+    static {
+        // Always 0. ClickListener reads this constant in its case 5 branch.
+        DEFAULT_CODE = 0;
+    }
+
+    public SettingActivity() {
+        // The binding is built by the shared, stateless Inflater.INSTANCE.
+        super(Inflater.INSTANCE);
+    }
+
+    @Override
+    public final void bindListeners() {
+        ActivityUtils.setUp(this);
+        ActivitySettingsBinding binding = (ActivitySettingsBinding) this.getBinding();
+        ImageView it = binding.imgBackSetting;
+        it.setOnClickListener(new ViewActionClickListener(3, this));
+        RelativeLayout it1 = binding.viewFeedback;
+        // Kind 5 makes ClickListener cast its target to SettingActivity and open FeedbackActivity.
+        // Changing either the number or the target breaks that cast.
+        it1.setOnClickListener(new ClickListener(5, this));
+        RelativeLayout it2 = binding.viewAbout;// aboutView
+        it2.setOnClickListener(new TargetClickListener(4, this));
+    }
+
+    /**
+     * Inflates the settings layout and checks that every required view is present.
+     */
+    public static final class Inflater extends MethodReference implements UnaryFunction {
+        public static final Inflater INSTANCE = new Inflater();
+
+        public Inflater() {
+            // The arity of 1 and the JVM signature string must describe
+            // ActivitySettingsBinding.inflate(LayoutInflater).
+            super(1, ActivitySettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/CyraVio/player/databinding/ActivitySettingsBinding;", 0);
+        }
+
+        @Override
+        public final Object invoke(Object o) {
+            LayoutInflater p0 = (LayoutInflater) o;
+            NullChecks.checkParameter(p0, "p0");
+            // Inflated with no parent and without attaching, so the caller decides where the root
+            // view goes.
+            View view = p0.inflate(com.CyraVio.player.R.layout.activity_settings, null, false);
+            // id always holds the view being checked next, so the error names the first one that
+            // is missing.
+            int id = com.CyraVio.player.R.id.imgBackSetting;
+            ImageView imgBackSetting = (ImageView) ViewFinder.findChildById(view, com.CyraVio.player.R.id.imgBackSetting);
+            if (imgBackSetting != null) {
+                id = com.CyraVio.player.R.id.textSetting;
+                // textSetting and viewHeaderSettings are only checked for presence and are not
+                // kept in the binding. If either is missing, inflation still fails.
+                if ((TextView) ViewFinder.findChildById(view, com.CyraVio.player.R.id.textSetting) != null) {
+                    id = com.CyraVio.player.R.id.viewAbout;
+                    RelativeLayout viewAbout = (RelativeLayout) ViewFinder.findChildById(view, com.CyraVio.player.R.id.viewAbout);
+                    if (viewAbout != null) {
+                        id = com.CyraVio.player.R.id.viewFeedback;
+                        RelativeLayout viewFeedback = (RelativeLayout) ViewFinder.findChildById(view, com.CyraVio.player.R.id.viewFeedback);
+                        if (viewFeedback != null) {
+                            id = com.CyraVio.player.R.id.viewHeaderSettings;
+                            if ((ConstraintLayout) ViewFinder.findChildById(view, com.CyraVio.player.R.id.viewHeaderSettings) != null) {
+                                // The layout root must be a ConstraintLayout, or this cast throws
+                                // ClassCastException.
+                                return new ActivitySettingsBinding((ConstraintLayout) view, imgBackSetting, viewAbout, viewFeedback);
+                            }
+                        }
+                    }
+                }
+            }
+            String resourceName = view.getResources().getResourceName(id);
+            // Reports the full resource name of the missing view, for example
+            // "<package>:id/viewAbout".
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.CyraVio.player.ui.activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.h1_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.CyraVio.player.inject.App;
+import com.airbnb.lottie.LottieAnimationView;
+
+import databinding.ActivitySplashBinding;
+
+import app.di.DispatchTask;
+
+import java.util.regex.Pattern;
+
+import lambdas.UnaryFunction;
+
+import preference.SharedStoredValue;
+import preference.StoredValue;
+
+import review.ReviewClient;
+
+import runtime.MethodReference;
+import runtime.NullChecks;
+
+import tasks.PendingTask;
+
+import ui.InjectedBindingActivity;
+
+import util.PreferenceStore;
+import util.Validators;
+
+import views.ViewFinder;
+
+/**
+ * Activity hiển thị khi bắt đầu mở app (splash screen).
+ */
+public final class SplashActivity extends InjectedBindingActivity<ActivitySplashBinding> {
+    /**
+     * Always 0.
+     */
+    public static final int DEFAULT_CODE;
+    /**
+     * Must be assigned before onCreate runs. A null value throws an uninitialized-property error.
+     */
+    public PreferenceStore prefs;
+
+    static {
+        DEFAULT_CODE = 0;
+    }
+
+    public SplashActivity() {
+        super(Inflater.INSTANCE);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // App.instance must already be set when the splash is created. Otherwise this throws.
+        App static_app = App.instance;
+        if (static_app == null) {
+            NullChecks.throwUninitialized("app");
+            throw null;
+        }
+        // Starts a review flow on every launch. Completion is handed to DispatchTask together with
+        // the app.
+        PendingTask reviewTask = ((ReviewClient) static_app.lazyComponent.get()).requestReviewFlow();
+        NullChecks.checkValue(reviewTask, "manager.requestReviewFlow()");
+        reviewTask.addOnCompleteListener(new DispatchTask(0, static_app));
+        long currentTime = System.currentTimeMillis();
+        PreferenceStore expiryStore = this.prefs;
+        if (expiryStore == null) {
+            NullChecks.throwUninitialized("prefs");
+            throw null;
+        }
+        Object expiredValue = ((SharedStoredValue) (StoredValue) expiryStore.timeExpiredPremium).get();
+        NullChecks.checkValue(expiredValue, "prefs.timeExpiredPremium.get()");
+        // This is compared with System.currentTimeMillis(), so it is an epoch time in
+        // milliseconds. The value -1 means the premium never expires.
+        long timeExpiredPremium = ((Number) expiredValue).longValue();
+        PreferenceStore upgradeStore = this.prefs;
+        if (upgradeStore == null) {
+            NullChecks.throwUninitialized("prefs");
+            throw null;
+        }
+        Object upgradedValue = ((SharedStoredValue) (StoredValue) upgradeStore.isUpgraded).get();
+        NullChecks.checkValue(upgradedValue, "prefs.isUpgraded.get()");
+        // Premium has expired: drop the upgraded flag
+        if ((Boolean) upgradedValue && timeExpiredPremium != -1L && currentTime >= timeExpiredPremium) {
+            PreferenceStore resetStore = this.prefs;
+            if (resetStore != null) {
+                StoredValue upgraded = (StoredValue) resetStore.isUpgraded;
+                Boolean notUpgraded = Boolean.FALSE;
+                ((SharedStoredValue) upgraded).set(notUpgraded);
+            } else {
+                NullChecks.throwUninitialized("prefs");
+                throw null;
+            }
+        }
+
+        Pattern pattern = Validators.EMAIL_PATTERN;
+        // Immersive sticky layout with hidden navigation and transparent system bars
+        getWindow().getDecorView().setSystemUiVisibility(5890);
+        // Integer.MIN_VALUE is the window flag for drawing system bar backgrounds. Without it, the
+        // two bar colours below have no effect.
+        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().setStatusBarColor(0);
+        getWindow().setNavigationBarColor(0);
+        ((ActivitySplashBinding) this.getBinding()).progressLoadApp.setRepeatCount(-1);
+        ((ActivitySplashBinding) this.getBinding()).progressLoadApp.e();
+        (new Handler()).postDelayed(new h1_2(5, this), 900L);
+    }
+
+    /**
+     * Inflates the splash layout and checks that every required view is present.
+     */
+    public static final class Inflater extends MethodReference implements UnaryFunction {
+        public static final Inflater INSTANCE = new Inflater();
+
+        public Inflater() {
+            super(1, ActivitySplashBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/CyraVio/player/databinding/ActivitySplashBinding;", 0);
+        }
+
+        @Override
+        public final Object invoke(Object o) {
+            LayoutInflater p0 = (LayoutInflater) o;
+            NullChecks.checkParameter(p0, "p0");
+            // Inflated with no parent and without attaching. The caller places the root view.
+            View view = p0.inflate(com.CyraVio.player.R.layout.activity_splash, null, false);
+            int id = com.CyraVio.player.R.id.iconApp;
+            // iconApp must be present but is not kept in the binding.
+            if ((ImageView) ViewFinder.findChildById(view, com.CyraVio.player.R.id.iconApp) != null) {
+                id = com.CyraVio.player.R.id.progressLoadApp;
+                LottieAnimationView progressLoadApp = (LottieAnimationView) ViewFinder.findChildById(view, com.CyraVio.player.R.id.progressLoadApp);
+                if (progressLoadApp != null) {
+                    // The layout root must be a ConstraintLayout, or this cast throws.
+                    return new ActivitySplashBinding((ConstraintLayout) view, progressLoadApp);
+                }
+            }
+            String resourceName = view.getResources().getResourceName(id);
+            // The message names the first required view that is missing.
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+}

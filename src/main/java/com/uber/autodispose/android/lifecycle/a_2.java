@@ -1,0 +1,118 @@
+package com.uber.autodispose.android.lifecycle;
+
+import androidx.lifecycle.Lifecycle;
+
+import comparison.EventComparator;
+
+import completable.CompletionSource;
+
+import completableops.FailedCompletion;
+
+import app.integration.SwitchDispatcher;
+
+import notification.NotificationMarker;
+
+import observableops.IgnoreElementsCompletion;
+import observableops.SourceObservable;
+import observableops.TakeUntilObservable;
+
+import predicate.ComparatorPredicate;
+
+import predicates.EqualsPredicate;
+
+import rxfunction.ValuePredicate;
+
+import scope.ScopeSource;
+
+import scopeutil.NotStartedException;
+import scopeutil.ScopeComparators;
+import scopeutil.ScopeEndedException;
+
+import subject.LatestValueSubject;
+
+/**
+ * ScopeProvider cho các Android Architecture Components Lifecycle.
+ */
+public final class a_2 implements ScopeSource {
+    /**
+     * One mapper shared by every instance. The constructor always uses it.
+     */
+    public static final SwitchDispatcher c = new SwitchDispatcher(7);
+    public final LifecycleEventsObservable b;
+    public final SwitchDispatcher a;
+
+    @Override
+    public final CompletionSource requestScope() {
+        Lifecycle.Event mappedEvent;
+        LifecycleEventsObservable observable = this.b;
+
+        // Lifecycle.State ordinals are DESTROYED 0, INITIALIZED 1, CREATED 2, STARTED 3 and
+        // RESUMED 4. So 1 maps to ON_CREATE, 2 to ON_START, 3 and 4 to ON_RESUME, and anything
+        // else to ON_DESTROY.
+        int ordinal = observable.k.getCurrentState().ordinal();
+
+        if (ordinal != 1) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        mappedEvent = Lifecycle.Event.ON_DESTROY;
+                    } else {
+                        mappedEvent = Lifecycle.Event.ON_RESUME;
+                    }
+                } else {
+                    mappedEvent = Lifecycle.Event.ON_RESUME;
+                }
+            } else {
+                mappedEvent = Lifecycle.Event.ON_START;
+            }
+        } else {
+            mappedEvent = Lifecycle.Event.ON_CREATE;
+        }
+
+        LatestValueSubject state = observable.l;
+
+        // Emitting first means the subject's value is the mapped event, unless the subject has
+        // already terminated.
+        state.emit(mappedEvent);
+
+        Object current = state.value.get();
+
+        // No last event when the subject has completed or failed
+        mappedEvent = (current == NotificationMarker.COMPLETE || current instanceof NotificationMarker.ErrorMarker) ? null : (Lifecycle.Event) current;
+
+        EventComparator comparator = null;
+        SwitchDispatcher mapper = this.a;
+        if (mappedEvent == null) {
+            // A scope cannot be requested when there is no last event.
+            throw new NotStartedException();
+        }
+        Object endEvent;
+        try {
+            // The mapper turns the current event into the event that ends the scope.
+            endEvent = mapper.apply(mappedEvent);
+        } catch (Exception e) {
+            // ScopeEndedException is rethrown to the caller. Any other failure becomes a failed
+            // completion instead of a throw.
+            if (e instanceof ScopeEndedException) {
+                throw e;
+            }
+            return new FailedCompletion(e);
+        }
+        // Comparable end events, such as enum events, are matched with a comparator. All others
+        // are matched by equality.
+        if (endEvent instanceof Comparable) {
+            comparator = ScopeComparators.NATURAL_ORDER;
+        }
+        ValuePredicate predicate = comparator != null ? new ComparatorPredicate(comparator, endEvent) : new EqualsPredicate(5, endEvent);
+        SourceObservable source = new SourceObservable<>(observable);
+        TakeUntilObservable untilEnd = new TakeUntilObservable<>(source, predicate);
+        // Completes once the end event arrives. The events themselves are discarded.
+        return new IgnoreElementsCompletion<>(untilEnd);
+    }
+
+    public a_2(Lifecycle lifecycle) {
+        SwitchDispatcher mapper = a_2.c;
+        this.b = new LifecycleEventsObservable(lifecycle);
+        this.a = mapper;
+    }
+}

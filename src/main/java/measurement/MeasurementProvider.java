@@ -1,0 +1,117 @@
+package measurement;
+
+import android.adservices.measurement.DeletionRequest;
+import android.adservices.measurement.MeasurementManager;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.net.Uri;
+import android.view.InputEvent;
+
+import com.google.android.gms.internal.measurement.v0_2;
+
+import async.SuspendCell;
+import async.SuspendSupport;
+import app.compat.ContinuationOutcomeReceiver;
+import core.VoidResult;
+import coroutines.Continuation;
+import executors.ResultCallback;
+import executors.TriggerCallback;
+import intrinsics.CoroutineIntrinsics;
+import receivers.ContinuationAdapter;
+import runtime.Preconditions;
+
+/**
+ * Suspending wrappers over the platform measurement API; each call resumes its continuation from
+ * the platform's outcome receiver.
+ */
+public abstract class MeasurementProvider {
+    public abstract Object getMeasurementApiStatus(Continuation<? super Integer> continuation);
+
+    public abstract Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super VoidResult> continuation);
+
+    public abstract Object registerTrigger(Uri uri, Continuation<? super VoidResult> continuation);
+
+    @SuppressLint({"NewApi", "ClassVerificationFailure"})
+    public static final class MeasurementManagerImpl extends MeasurementProvider {
+        public final MeasurementManager manager;
+
+        public MeasurementManagerImpl(Context context) {
+            // getSystemService returns null where the measurement service is absent; the check
+            // below then throws instead of storing null.
+            Object systemService = context.getSystemService(MeasurementManager.class);
+            Preconditions.checkNotNullExpressionValue(systemService, "context.getSystemService…:class.java\n            )");
+            this.manager = (MeasurementManager) systemService;
+        }
+
+        public Object requestDeletion(DeletionParams deletionParams, Continuation<? super VoidResult> continuation) {
+            new SuspendCell(1, v0_2.j(continuation)).initCancellability();
+            new DeletionRequest.Builder();
+            throw null;
+        }
+
+        public Object registerSourceRequest(SourceRequest sourceRequest, Continuation<? super VoidResult> continuation) {
+            new SuspendCell(1, v0_2.j(continuation)).initCancellability();
+            throw null;
+        }
+
+        public Object registerTriggerRequest(TriggerRequest triggerRequest, Continuation<? super VoidResult> continuation) {
+            new SuspendCell(1, v0_2.j(continuation)).initCancellability();
+            throw null;
+        }
+
+        @Override // measurement.MeasurementProvider
+        public Object getMeasurementApiStatus(Continuation<? super Integer> continuation) {
+            SuspendCell suspendCell = new SuspendCell(1, v0_2.j(continuation));
+            // Cancellation is set up before the cell is handed to the platform, which may complete
+            // it on another thread.
+            suspendCell.initCancellability();
+            // Passed as the Executor on which the platform delivers the outcome to the receiver.
+            ResultCallback resultCallback = new ResultCallback(1);
+            // The receiver resumes suspendCell with the platform's result or error.
+            ContinuationOutcomeReceiver receiver = ContinuationAdapter.asOutcomeReceiver(suspendCell);
+            manager.getMeasurementApiStatus(resultCallback, receiver);
+            Object result = suspendCell.getResult();
+            // The suspended marker means the outcome has not arrived yet and the caller will be
+            // resumed later; any other value is returned directly.
+            if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+                SuspendSupport.probeSuspended(continuation);
+            }
+            return result;
+        }
+
+        @Override // measurement.MeasurementProvider
+        public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super VoidResult> continuation) {
+            SuspendCell suspendCell = new SuspendCell(1, v0_2.j(continuation));
+            suspendCell.initCancellability();
+            // Same flow as getMeasurementApiStatus, but the platform's result value is not passed
+            // on.
+            ResultCallback resultCallback = new ResultCallback(2);
+            ContinuationOutcomeReceiver receiver = ContinuationAdapter.asOutcomeReceiver(suspendCell);
+            manager.registerSource(uri, inputEvent, resultCallback, receiver);
+            Object result = suspendCell.getResult();
+            CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+            if (result == suspended) {
+                SuspendSupport.probeSuspended(continuation);
+            }
+            // Only the suspended marker passes through; any completed result becomes
+            // VoidResult.INSTANCE.
+            return result == suspended ? result : VoidResult.INSTANCE;
+        }
+
+        @Override // measurement.MeasurementProvider
+        public Object registerTrigger(Uri uri, Continuation<? super VoidResult> continuation) {
+            SuspendCell suspendCell = new SuspendCell(1, v0_2.j(continuation));
+            suspendCell.initCancellability();
+            TriggerCallback triggerCallback = new TriggerCallback(1);
+            ContinuationOutcomeReceiver receiver = ContinuationAdapter.asOutcomeReceiver(suspendCell);
+            // Same flow as registerSource, with TriggerCallback as the delivery executor.
+            manager.registerTrigger(uri, triggerCallback, receiver);
+            Object result = suspendCell.getResult();
+            CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+            if (result == suspended) {
+                SuspendSupport.probeSuspended(continuation);
+            }
+            return result == suspended ? result : VoidResult.INSTANCE;
+        }
+    }
+}
