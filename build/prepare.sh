@@ -10,6 +10,8 @@ aars=$out/aars
 framework=/usr/share/android-framework-res/framework-res.apk
 stamp=$out/prepare.stamp
 mkdir -p $out/classes $aars
+exec 9>$out/prepare.lock
+flock 9
 
 inputs=$( (cat "$list"; cat build/prepare.sh; (find src/main/res src/main/AndroidManifest.xml src/main/assets -type f 2>/dev/null || true) \
   | sort | xargs -r md5sum) | md5sum | cut -d' ' -f1)

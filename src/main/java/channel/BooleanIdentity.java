@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes the flag through unchanged, so used as a filter predicate it keeps true and drops false.
  */
-public final class BooleanIdentity extends Lambda implements Function1<Boolean, Boolean> {
+public final class BooleanIdentity extends Lambda<Boolean> implements Function1<Boolean, Boolean> {
     public static final BooleanIdentity INSTANCE = new BooleanIdentity();
 
     public BooleanIdentity() {

@@ -3,13 +3,13 @@ package channel;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import adapter.ChannelAdapter;
 import core.LazyValue;
 import app.channel.ChannelDao;
-import databinding.FragmentHomeBinding;
+import app.databinding.FragmentHomeBinding;
 import functions.InflaterFunction;
 import app.ui.listeners.ActionClickListener;
 import model.Channel;
@@ -73,7 +73,7 @@ public final class ChannelFragment extends HiltFragment<FragmentHomeBinding> {
         LiveData channelsData = channelDao.getChannels();
         // X is null outside the span between onCreateView and onDestroyView, so this must run
         // while the view exists.
-        FragmentViewLifecycleOwner viewLifecycleOwner = X;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }

@@ -3,9 +3,9 @@ package channel;
 import android.view.View;
 
 import adapter.ChannelAdapter;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import core.VoidResult;
-import databinding.FragmentHomeBinding;
+import app.databinding.FragmentHomeBinding;
 import functions.Callback1;
 import model.Channel;
 import runtime.LambdaBase;

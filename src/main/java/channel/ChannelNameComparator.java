@@ -13,9 +13,9 @@ public final class ChannelNameComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
         // Locale.ROOT keeps case folding the same on every device locale.
-        String firstName = ((Channel) first).name.toLowerCase(Locale.ROOT);
+        String firstName = ((Channel) first).nameChannel.toLowerCase(Locale.ROOT);
         Preconditions.checkNotNullExpressionValue(firstName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        String secondName = ((Channel) second).name.toLowerCase(Locale.ROOT);
+        String secondName = ((Channel) second).nameChannel.toLowerCase(Locale.ROOT);
         Preconditions.checkNotNullExpressionValue(secondName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // Identity check is only a shortcut; equal contents still give 0 through compareTo.
         if (firstName == secondName) {

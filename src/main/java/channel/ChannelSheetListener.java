@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.EventReporter;
 import app.ui.dialog.ChannelMenuDialog;
-import network.NetworkUtils;
+import util.Utils;
 import runtime.Preconditions;
 
 /**
@@ -29,7 +29,7 @@ public final class ChannelSheetListener implements EventReporter {
         FragmentActivity activity = channelFragment.i();
         // When the fragment has no activity, the call does nothing.
         if (activity != null) {
-            if (NetworkUtils.isConnected(activity)) {
+            if (Utils.isNetworkAvailable(activity)) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(Uri.parse(urlVideo), "video/*");
                 channelFragment.S(intent);
@@ -51,6 +51,6 @@ public final class ChannelSheetListener implements EventReporter {
         // bottomSheet is a LazyValue, so both calls below get the dialog from the same value.
         ChannelFragment channelFragment = this.fragment;
         ((ChannelMenuDialog) channelFragment.bottomSheet.getValue()).R(bundle);
-        ((ChannelMenuDialog) channelFragment.bottomSheet.getValue()).W(channelFragment.N().B(), "BottomSheetDialogChannel");
+        ((ChannelMenuDialog) channelFragment.bottomSheet.getValue()).W(channelFragment.N().getSupportFragmentManager(), "BottomSheetDialogChannel");
     }
 }

@@ -7,17 +7,17 @@ import android.view.LayoutInflater;
 
 import async.SuspendSupport;
 import base.ViewBindingFragment;
-import binding.BindingType;
+import androidx.viewbinding.ViewBinding;
 import components.ComponentProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import utils.FragmentUtils;
 
 /**
- * Same lazy component and one-time injection as HiltFragment, but casts to PremiumInjector and
+ * Same lazy component and one-time injection as HiltFragment, but casts to ChannelEntryPoint and
  * injects PremiumFragment.
  */
-public abstract class HiltBaseFragment<V extends BindingType> extends ViewBindingFragment<V> implements ComponentProvider {
+public abstract class HiltBaseFragment<V extends ViewBinding> extends ViewBindingFragment<V> implements ComponentProvider {
     public boolean hasBaseContext;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -28,14 +28,14 @@ public abstract class HiltBaseFragment<V extends BindingType> extends ViewBindin
     public final LayoutInflater F(Bundle bundle) {
         // The cloned inflater's wrapper ties inflated views to this fragment's component.
         LayoutInflater inflater = super.F(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeContextWrapper() {
         // Built only on first use; the stored wrapper is kept for the rest of this fragment's
         // life.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.k(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.k(), this);
             this.hasBaseContext = FragmentUtils.isHiltContext(super.k());
         }
     }
@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment<V extends BindingType> extends ViewBindin
         // The flag is set before inject, so an attach call during injection does not inject again.
         if (!this.injected) {
             this.injected = true;
-            ((PremiumInjector) generatedComponent()).inject((PremiumFragment) this);
+            ((ChannelEntryPoint) generatedComponent()).injectPremium((PremiumFragment) this);
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class HiltBaseFragment<V extends BindingType> extends ViewBindin
         initializeContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PremiumInjector) generatedComponent()).inject((PremiumFragment) this);
+            ((ChannelEntryPoint) generatedComponent()).injectPremium((PremiumFragment) this);
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import async.SuspendSupport;
 import base.ViewBindingFragment;
-import binding.BindingType;
+import androidx.viewbinding.ViewBinding;
 import components.ComponentProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -17,7 +17,7 @@ import utils.FragmentUtils;
  * Base for ChannelFragment that builds its injection component lazily and injects exactly once,
  * whichever attach path runs first.
  */
-public abstract class HiltFragment<V extends BindingType> extends ViewBindingFragment<V> implements ComponentProvider {
+public abstract class HiltFragment<V extends ViewBinding> extends ViewBindingFragment<V> implements ComponentProvider {
     public boolean hasBaseContext;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -29,14 +29,14 @@ public abstract class HiltFragment<V extends BindingType> extends ViewBindingFra
         LayoutInflater inflater = super.F(bundle);
         // Each inflater is cloned onto a wrapper bound to this fragment, so inflated views resolve
         // against this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeContextWrapper() {
         // The wrapper is built once; later calls keep the first one even if the underlying context
         // changes.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.k(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.k(), this);
             this.hasBaseContext = FragmentUtils.isHiltContext(super.k());
         }
     }

@@ -10,13 +10,13 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.FragmentHomeBinding;
+import app.databinding.FragmentHomeBinding;
 import functions.InflaterFunction;
 import runtime.AdaptedFunction;
 import runtime.Preconditions;
 import views.ViewFinder;
 
-public final class HomeBindingInflater extends AdaptedFunction implements InflaterFunction<LayoutInflater, ViewGroup, Boolean, FragmentHomeBinding> {
+public final class HomeBindingInflater extends AdaptedFunction implements InflaterFunction {
     public static final HomeBindingInflater INSTANCE = new HomeBindingInflater();
 
     public HomeBindingInflater() {
@@ -26,6 +26,10 @@ public final class HomeBindingInflater extends AdaptedFunction implements Inflat
     }
 
     @Override // functions.InflaterFunction
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+    }
+
     public final FragmentHomeBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         boolean attachToParent = bool.booleanValue();
         Preconditions.checkNotNullParameter(layoutInflater, "p0");

@@ -2,8 +2,8 @@ package channel;
 
 import java.util.List;
 
-import billing.ProductDetails;
-import billing.PurchaseResource;
+import app.billing.ProductDetails;
+import app.billing.PurchaseResource;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the lifetime product's price. Entries keyed other than "lifetime" are ignored.
  */
-public final class LifetimePriceUpdater extends Lambda implements Function1<PurchaseResource, Unit> {
+public final class LifetimePriceUpdater extends Lambda<Unit> implements Function1<PurchaseResource, Unit> {
     public final PremiumFragment fragment;
 
     public LifetimePriceUpdater(PremiumFragment fragment) {
@@ -24,7 +24,7 @@ public final class LifetimePriceUpdater extends Lambda implements Function1<Purc
 
     @Override
     public final Unit invoke(PurchaseResource result) {
-        List items = (List) result.items;
+        List items = (List) result.data;
         // A null item list leaves the current lifetime price and text unchanged.
         if (items != null) {
             for (Pair pair : (List<Pair>) items) {
@@ -36,7 +36,7 @@ public final class LifetimePriceUpdater extends Lambda implements Function1<Purc
                     if (priceMicros != null) {
                          priceMicros.longValue();
                     }
-                    y2.g_2.a_2 oneTimeOffer = value.oneTimeOffer;
+                    playbilling.StoreProduct.OneTimeOffer oneTimeOffer = value.oneTimeOfferDetails;
                     String priceText = null;
                     String formattedPrice = oneTimeOffer != null ? oneTimeOffer.a : null;
                     // A missing one-time offer or offer text falls back to the placeholder string.

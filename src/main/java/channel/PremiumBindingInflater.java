@@ -3,7 +3,7 @@ package channel;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.FragmentPremiumBinding;
+import app.databinding.FragmentPremiumBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * shared instance serves every fragment.
  */
 public final class PremiumBindingInflater extends FunctionReferenceImpl
-        implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentPremiumBinding> {
+        implements Function3 {
     public static final PremiumBindingInflater INSTANCE = new PremiumBindingInflater();
 
     public PremiumBindingInflater() {
@@ -23,6 +23,10 @@ public final class PremiumBindingInflater extends FunctionReferenceImpl
     }
 
     @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+    }
+
     public final FragmentPremiumBinding invoke(LayoutInflater p0, ViewGroup viewGroup, Boolean z) {
         // The inflater must be non-null. The parent and attach flag are passed through as given.
         Intrinsics.checkNotNullParameter(p0, "p0");

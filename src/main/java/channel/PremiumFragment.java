@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.billing.BillingController;
 import app.billing.ProductListCallback;
 
-import databinding.FragmentPremiumBinding;
+import app.databinding.FragmentPremiumBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ import app.ui.listeners.ViewClickRouter;
 import app.preferences.LiveValue;
 import app.preferences.PreferenceImpl;
 
-import util.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Paywall screen: subscribes to billing prices and the premium flag, and holds the last price
@@ -64,13 +64,13 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
             throw null;
         }
         // Invoke the purchase callback whenever the premium preference emits true
-        w8.h_2 premiumChanges = ((PreferenceImpl) (LiveValue) prefs.premiumPreference).observable;
+        w8.h_2 premiumChanges = ((PreferenceImpl) (LiveValue) prefs.isUpgraded).flow;
         // The identity predicate keeps only true emissions. False values never reach the callback.
         KotlinConsumerPredicate premiumFilter = new KotlinConsumerPredicate(BooleanIdentity.INSTANCE);
         w8.i_2 premiumStates = new w8.d<>(premiumChanges, premiumFilter).f(n8.a_2.a());
         n8.b_2 mainScheduler = n8.a_2.a();
         w8.n_2 premiumOnMain = new w8.n_2<>(premiumStates, mainScheduler);
-        androidx.lifecycle.m_2 owner = w();
+        androidx.lifecycle.Lifecycle owner = w();
         // AutoDispose scopes the subscription to this owner's lifecycle, so it ends without a
         // manual dispose.
         b8.c_2 scope = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(owner));
@@ -91,9 +91,9 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
     @Override
     public final void onViewCreated() {
         // UI Listeners
-        getBinding().purchaseYear.setOnClickListener(new IapPlanClickListener(getBinding(), 2, this));
+        getBinding().purchaseYear.setOnClickListener(new MultiClickListener(getBinding(), 2, this));
         getBinding().purchaseMonth.setOnClickListener(new IapClickListener(getBinding(), 2, this));
-        getBinding().purchaseLifeTime.setOnClickListener(new MultiClickListener(getBinding(), this, 1));
+        getBinding().purchaseLifeTime.setOnClickListener(new IapPlanClickListener(getBinding(), this, 1));
         getBinding().viewContinueIAP.setOnClickListener(new ViewClickRouter(6, this));
 
         getBinding().cardViewLifeTime.setStrokeWidth(0);
@@ -102,7 +102,7 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
         w8.i_2 products = getBillingManager().productsState().f(n8.a_2.a());
         n8.b_2 productsScheduler = n8.a_2.a();
         w8.n_2 productsOnMain = new w8.n_2<>(products, productsScheduler);
-        androidx.lifecycle.m_2 productsOwner = w();
+        androidx.lifecycle.Lifecycle productsOwner = w();
         b8.c_2 productsScope = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(productsOwner));
         LifetimePriceUpdater lifetimePriceUpdater = new LifetimePriceUpdater(this);
         ProductListCallback productsCallback = new ProductListCallback(lifetimePriceUpdater);
@@ -112,7 +112,7 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
         w8.i_2 purchases = getBillingManager().purchasesState().f(n8.a_2.a());
         n8.b_2 purchasesScheduler = n8.a_2.a();
         w8.n_2 purchasesOnMain = new w8.n_2<>(purchases, purchasesScheduler);
-        androidx.lifecycle.m_2 purchasesOwner = w();
+        androidx.lifecycle.Lifecycle purchasesOwner = w();
         b8.c_2 purchasesScope = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(purchasesOwner));
         SubscriptionPriceUpdater subscriptionPriceUpdater = new SubscriptionPriceUpdater(this);
         KotlinConsumer purchasesCallback = new KotlinConsumer(2, subscriptionPriceUpdater);

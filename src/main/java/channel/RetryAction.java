@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Ignores the emitted flag and fires the fragment's purchase callback on every emission that
  * reaches it.
  */
-public final class RetryAction extends Lambda implements Function1<Boolean, Unit> {
+public final class RetryAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final PremiumFragment fragment;
 
     public RetryAction(PremiumFragment fragment) {

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import adapter.ChannelAdapter;
-import databinding.FragmentHomeBinding;
+import app.databinding.FragmentHomeBinding;
 import model.Channel;
 import runtime.Preconditions;
 import text.StringsKt;
@@ -49,7 +49,7 @@ public final class SearchTextWatcher implements TextWatcher {
         List<Channel> list = channelFragment.channels;
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            String drop = ChannelFragment.removeDiacritics(((Channel) obj).name);
+            String drop = ChannelFragment.removeDiacritics(((Channel) obj).nameChannel);
             Locale locale = Locale.ROOT;
             String channelName = drop.toLowerCase(locale);
             Preconditions.checkNotNullExpressionValue(channelName, "this as java.lang.String).toLowerCase(Locale.ROOT)");

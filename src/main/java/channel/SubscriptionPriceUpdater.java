@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import billing.ProductDetails;
-import billing.PurchaseResource;
+import app.billing.ProductDetails;
+import app.billing.PurchaseResource;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import util.PriceFormatter;
  * Fills the yearly-trial and monthly price texts, each with a derived weekly cost. Other product
  * keys only affect the currency code.
  */
-public final class SubscriptionPriceUpdater extends Lambda implements Function1<PurchaseResource, Unit> {
+public final class SubscriptionPriceUpdater extends Lambda<Unit> implements Function1<PurchaseResource, Unit> {
     public final PremiumFragment fragment;
 
     public SubscriptionPriceUpdater(PremiumFragment fragment) {
@@ -30,7 +30,7 @@ public final class SubscriptionPriceUpdater extends Lambda implements Function1<
     @Override
     public final Unit invoke(PurchaseResource result) {
         String withoutComma;
-        List items = (List) result.items;
+        List items = (List) result.data;
         if (items != null) {
             for (Pair pair : (List<Pair>) items) {
                 String empty;

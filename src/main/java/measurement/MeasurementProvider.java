@@ -13,10 +13,8 @@ import async.SuspendCell;
 import async.SuspendSupport;
 import app.compat.ContinuationOutcomeReceiver;
 import core.VoidResult;
-import coroutines.Continuation;
-import executors.ResultCallback;
-import executors.TriggerCallback;
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import receivers.ContinuationAdapter;
 import runtime.Preconditions;
 
@@ -66,14 +64,14 @@ public abstract class MeasurementProvider {
             // it on another thread.
             suspendCell.initCancellability();
             // Passed as the Executor on which the platform delivers the outcome to the receiver.
-            ResultCallback resultCallback = new ResultCallback(1);
+            DirectExecutor resultCallback = new DirectExecutor(1);
             // The receiver resumes suspendCell with the platform's result or error.
             ContinuationOutcomeReceiver receiver = ContinuationAdapter.asOutcomeReceiver(suspendCell);
             manager.getMeasurementApiStatus(resultCallback, receiver);
             Object result = suspendCell.getResult();
             // The suspended marker means the outcome has not arrived yet and the caller will be
             // resumed later; any other value is returned directly.
-            if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 SuspendSupport.probeSuspended(continuation);
             }
             return result;
@@ -85,11 +83,11 @@ public abstract class MeasurementProvider {
             suspendCell.initCancellability();
             // Same flow as getMeasurementApiStatus, but the platform's result value is not passed
             // on.
-            ResultCallback resultCallback = new ResultCallback(2);
+            DirectExecutor resultCallback = new DirectExecutor(2);
             ContinuationOutcomeReceiver receiver = ContinuationAdapter.asOutcomeReceiver(suspendCell);
             manager.registerSource(uri, inputEvent, resultCallback, receiver);
             Object result = suspendCell.getResult();
-            CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 SuspendSupport.probeSuspended(continuation);
             }
@@ -102,12 +100,12 @@ public abstract class MeasurementProvider {
         public Object registerTrigger(Uri uri, Continuation<? super VoidResult> continuation) {
             SuspendCell suspendCell = new SuspendCell(1, v0_2.j(continuation));
             suspendCell.initCancellability();
-            TriggerCallback triggerCallback = new TriggerCallback(1);
+            DirectExecutor triggerCallback = new DirectExecutor(1);
             ContinuationOutcomeReceiver receiver = ContinuationAdapter.asOutcomeReceiver(suspendCell);
-            // Same flow as registerSource, with TriggerCallback as the delivery executor.
+            // Same flow as registerSource, with DirectExecutor(1) as the delivery executor.
             manager.registerTrigger(uri, triggerCallback, receiver);
             Object result = suspendCell.getResult();
-            CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 SuspendSupport.probeSuspended(continuation);
             }

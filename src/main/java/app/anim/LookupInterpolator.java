@@ -2,8 +2,6 @@ package app.anim;
 
 import android.view.animation.Interpolator;
 
-import androidx.fragment.app.x0;
-
 public abstract class LookupInterpolator implements Interpolator {
 
     public final float step;
@@ -28,6 +26,6 @@ public abstract class LookupInterpolator implements Interpolator {
         float progressInSegment = (input - (index * segmentWidth)) / segmentWidth;
         float[] sampleValues = this.values;
         float start = sampleValues[index];
-        return x0.c(sampleValues[index + 1], start, progressInSegment, start);
+        return start + progressInSegment * (sampleValues[index + 1] - start);
     }
 }

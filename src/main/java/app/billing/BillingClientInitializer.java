@@ -11,11 +11,11 @@ import listeners.ForwardingListener;
 import playbilling.PlayBillingClient;
 
 public final class BillingClientInitializer extends LambdaBase implements Producer {
-    public final BillingManager owner;
+    public final androidx.activity.result.c_2 owner;
 
     @Override
     public final Object createClient() {
-        BillingManager billingManager = this.owner;
+        androidx.activity.result.c_2 billingManager = this.owner;
         Context context = billingManager.context;
         ForwardingListener listener = new ForwardingListener(0, billingManager);
         if (context != null) {
@@ -24,7 +24,7 @@ public final class BillingClientInitializer extends LambdaBase implements Produc
         throw new IllegalArgumentException("Please provide a valid Context.");
     }
 
-    public BillingClientInitializer(BillingManager billingManager) {
+    public BillingClientInitializer(androidx.activity.result.c_2 billingManager) {
         super(0);
         this.owner = billingManager;
     }

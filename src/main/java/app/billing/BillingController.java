@@ -1,11 +1,11 @@
 package app.billing;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 public interface BillingController {
     void connect();
 
-    void launchPurchase(s_2 activity, String productDetails, String offerToken);
+    void launchPurchase(FragmentActivity activity, String productDetails, String offerToken);
 
     e9.a_2 productsState();
 

@@ -13,13 +13,13 @@ public interface BillingListener {
 
     void onFailed();
 
-    void onProductsLoaded(PurchaseResource<? extends List<g9.d<String, ProductDetails>>> purchaseResource);
+    void onProductsLoaded(PurchaseResource<? extends List<kotlin.Pair<String, ProductDetails>>> purchaseResource);
 
-    void onPurchasesLoaded(PurchaseResource<? extends List<g9.d<String, ProductDetails>>> purchaseResource);
+    void onPurchasesLoaded(PurchaseResource<? extends List<kotlin.Pair<String, ProductDetails>>> purchaseResource);
 
-    void onPurchasesUpdated(com.android.billingclient.api.a_2 billingResult, List<? extends Purchase> purchases);
+    void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, List<? extends Purchase> purchases);
 
     void onPurchaseRestored(Purchase purchase);
 
-    void onSubscriptionsLoaded(PurchaseResource<? extends List<g9.d<String, ProductDetails>>> purchaseResource);
+    void onSubscriptionsLoaded(PurchaseResource<? extends List<kotlin.Pair<String, ProductDetails>>> purchaseResource);
 }

@@ -3,13 +3,13 @@ package app.billing;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import billinghelper.BillingClientFactory;
 
 import com.android.billingclient.api.Purchase;
 
-import settings.PreferenceStore;
+import prefs.PreferenceStore;
 
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class BillingManager implements BillingController {
     }
 
     @Override
-    public final void launchPurchase(s_2 activity, String productDetails, String offerToken) {
+    public final void launchPurchase(FragmentActivity activity, String productDetails, String offerToken) {
         BillingClientFactory billingClientFactory = this.billingClient;
         if (billingClientFactory != null) {
             ((androidx.activity.result.c_2) billingClientFactory.launcher).i(activity, productDetails, offerToken);
@@ -58,13 +58,13 @@ public final class BillingManager implements BillingController {
         
         BillingListener listener = new BillingListener() {
             @Override
-            public void onProductsLoaded(PurchaseResource<? extends List<g9.d<String, ProductDetails>>> purchaseResource) {
+            public void onProductsLoaded(PurchaseResource<? extends List<kotlin.Pair<String, ProductDetails>>> purchaseResource) {
                 r9.i_2.f(purchaseResource, "response");
                 productsFlow.d(purchaseResource);
             }
 
             @Override
-            public void onPurchasesUpdated(com.android.billingclient.api.a_2 billingResult, List<? extends Purchase> list) {
+            public void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, List<? extends Purchase> list) {
                 r9.i_2.f(billingResult, "billingResult");
                 if (list == null) {
                     return;
@@ -90,23 +90,23 @@ public final class BillingManager implements BillingController {
                 Purchase purchase = (Purchase) purchaseWithLatestDate;
                 if (purchase != null) {
                     if (x9.j_2.l0(h9.i_2.i0(purchase.a(), null, null, null, it -> it, 31), "lifetime")) {
-                        ((b3.f_2) settings.subscribed).b(Boolean.TRUE);
-                        ((b3.f_2) settings.expiryTime).b(-1L);
+                        ((app.preferences.PreferenceImpl) settings.isUpgraded).setValue(Boolean.TRUE);
+                        ((app.preferences.PreferenceImpl) settings.timeExpiredPremium).setValue(-1L);
                         return;
                     }
                     // expiry: purchase time plus an average month (30.4375 days) or year (365.25 days)
                     if (x9.j_2.l0(h9.i_2.i0(purchase.a(), null, null, null, it -> it, 31), "buymonth")) {
-                        ((b3.f_2) settings.subscribed).b(Boolean.TRUE);
-                        ((b3.f_2) settings.expiryTime).b(Long.valueOf(purchase.b() + 2629800000L));
+                        ((app.preferences.PreferenceImpl) settings.isUpgraded).setValue(Boolean.TRUE);
+                        ((app.preferences.PreferenceImpl) settings.timeExpiredPremium).setValue(Long.valueOf(purchase.b() + 2629800000L));
                     } else if (x9.j_2.l0(h9.i_2.i0(purchase.a(), null, null, null, it -> it, 31), "buyyear3daytrial")) {
-                        ((b3.f_2) settings.subscribed).b(Boolean.TRUE);
-                        ((b3.f_2) settings.expiryTime).b(Long.valueOf(purchase.b() + 31557600000L));
+                        ((app.preferences.PreferenceImpl) settings.isUpgraded).setValue(Boolean.TRUE);
+                        ((app.preferences.PreferenceImpl) settings.timeExpiredPremium).setValue(Long.valueOf(purchase.b() + 31557600000L));
                     }
                 }
             }
 
             @Override
-            public void onPurchasesLoaded(PurchaseResource<? extends List<g9.d<String, ProductDetails>>> purchaseResource) {
+            public void onPurchasesLoaded(PurchaseResource<? extends List<kotlin.Pair<String, ProductDetails>>> purchaseResource) {
                 r9.i_2.f(purchaseResource, "response");
                 purchasesFlow.d(purchaseResource);
             }
@@ -121,22 +121,22 @@ public final class BillingManager implements BillingController {
             public void onPurchaseRestored(Purchase purchase) {
                 if (purchase != null) {
                     if (x9.j_2.l0(h9.i_2.i0(purchase.a(), null, null, null, it -> it, 31), "lifetime")) {
-                        ((b3.f_2) settings.subscribed).b(Boolean.TRUE);
-                        ((b3.f_2) settings.expiryTime).b(-1L);
+                        ((app.preferences.PreferenceImpl) settings.isUpgraded).setValue(Boolean.TRUE);
+                        ((app.preferences.PreferenceImpl) settings.timeExpiredPremium).setValue(-1L);
                         return;
                     }
                     if (x9.j_2.l0(h9.i_2.i0(purchase.a(), null, null, null, it -> it, 31), "buymonth")) {
-                        ((b3.f_2) settings.subscribed).b(Boolean.TRUE);
-                        ((b3.f_2) settings.expiryTime).b(Long.valueOf(purchase.b() + 2629800000L));
+                        ((app.preferences.PreferenceImpl) settings.isUpgraded).setValue(Boolean.TRUE);
+                        ((app.preferences.PreferenceImpl) settings.timeExpiredPremium).setValue(Long.valueOf(purchase.b() + 2629800000L));
                     } else if (x9.j_2.l0(h9.i_2.i0(purchase.a(), null, null, null, it -> it, 31), "buyyear3daytrial")) {
-                        ((b3.f_2) settings.subscribed).b(Boolean.TRUE);
-                        ((b3.f_2) settings.expiryTime).b(Long.valueOf(purchase.b() + 31557600000L));
+                        ((app.preferences.PreferenceImpl) settings.isUpgraded).setValue(Boolean.TRUE);
+                        ((app.preferences.PreferenceImpl) settings.timeExpiredPremium).setValue(Long.valueOf(purchase.b() + 31557600000L));
                     }
                 }
             }
 
             @Override
-            public void onSubscriptionsLoaded(PurchaseResource<? extends List<g9.d<String, ProductDetails>>> purchaseResource) {
+            public void onSubscriptionsLoaded(PurchaseResource<? extends List<kotlin.Pair<String, ProductDetails>>> purchaseResource) {
                 r9.i_2.f(purchaseResource, "response");
                 subscriptionsFlow.d(purchaseResource);
             }

@@ -49,7 +49,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, DeferredValu
      * listener set, the result is dropped.
      */
     public final void onPurchaseResult(BillingResult billingResult) {
-        BillingManager billingManager = (BillingManager) this.first;
+        androidx.activity.result.c_2 billingManager = (androidx.activity.result.c_2) this.first;
         Purchase purchase = (Purchase) this.second;
         boolean isOk = billingResult.a == 0;
         BillingListener billingListener = billingManager.listener;

@@ -19,7 +19,7 @@ public final class EventExistenceCheck implements EventDatabase.DbFunction {
      * A zero code counts as success. The string argument is not used.
      */
     public final void onAcknowledgeResult(BillingResult billingResult, String ignored) {
-        BillingManager billingManager = (BillingManager) this.target;
+        androidx.activity.result.c_2 billingManager = (androidx.activity.result.c_2) this.target;
         Purchase purchase = (Purchase) this.input;
         boolean isOk = billingResult.a == 0;
         BillingListener billingListener = billingManager.listener;

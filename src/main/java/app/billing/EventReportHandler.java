@@ -49,7 +49,7 @@ public final class EventReportHandler implements SyncGuard.Section, AnalyticsEve
      * null.
      */
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
-        BillingManager billingManager = (BillingManager) this.owner;
+        androidx.activity.result.c_2 billingManager = (androidx.activity.result.c_2) this.owner;
         boolean isOk = billingResult.a == 0;
         if (isOk) {
             if (!list.isEmpty()) {

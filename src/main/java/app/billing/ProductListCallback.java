@@ -15,21 +15,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import lambdas.Action;
+import kotlin.jvm.functions.Function1;
 
 import playbilling.StoreProduct;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class ProductListCallback implements ValueConsumer, ValuePredicate {
-    public final Action body;
+    public final Function1 body;
 
     /**
      * A failed result and an empty list give the same error resource, so body always receives
      * exactly one value.
      */
     public final void onProductDetails(BillingResult billingResult, ArrayList products) {
-        Action body = this.body;
+        Function1 body = this.body;
         boolean isOk = billingResult.a == 0;
         PurchaseResource async;
         if (!isOk || products.isEmpty()) {
@@ -91,18 +91,18 @@ public final class ProductListCallback implements ValueConsumer, ValuePredicate 
 
     @Override
     public final void accept(Object obj) {
-        Action body = this.body;
+        Function1 body = this.body;
         body.invoke(obj);
     }
 
     @Override
     public final boolean test(Object obj) {
-        Action body = this.body;
+        Function1 body = this.body;
         // body must return a Boolean, and a null result throws on unboxing.
         return ((Boolean) body.invoke(obj)).booleanValue();
     }
 
-    public ProductListCallback(Action body) {
+    public ProductListCallback(Function1 body) {
         this.body = body;
     }
 }

@@ -16,7 +16,7 @@ import persistence.PurchaseResource;
 import persistence.SqlQuery;
 import persistence.TableTracker;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class ChannelDaoImpl implements ChannelDao {
@@ -75,19 +75,19 @@ public final class ChannelDaoImpl implements ChannelDao {
 		database.assertNotMainThread();
 		// The statement is acquired and bound before the transaction opens. The finally block
 		// releases it even if the update throws.
-		final SqlStatement updateStmt = updateAdapter.acquire();
+		final SupportSQLiteStatement updateStmt = updateAdapter.acquire();
 
 		// Parameter 1 is the new name (SET) and parameter 2 is the link (WHERE), matching
 		// ChannelUpdateAdapter's SQL. A null link binds NULL, and in SQL "= NULL" matches no row.
 		if (nameChannel == null)
 			updateStmt.bindNull(1);
 		else
-			updateStmt.bindString(nameChannel, 1);
+			updateStmt.bindString(1, nameChannel);
 
 		if (linkChannel == null)
 			updateStmt.bindNull(2);
 		else
-			updateStmt.bindString(linkChannel, 2);
+			updateStmt.bindString(2, linkChannel);
 
 		database.assertNotSuspendingTransaction();
 		database.beginTransaction();
@@ -111,7 +111,7 @@ public final class ChannelDaoImpl implements ChannelDao {
 		try {
 			// Unlike update and delete, the insert acquires its statement inside the transaction.
 			// It releases the statement before marking success.
-			final SqlStatement insertStmt = insertionAdapter.acquire();
+			final SupportSQLiteStatement insertStmt = insertionAdapter.acquire();
 
 			try {
 				// An idChannel of 0 is turned into NULL by the nullif in the insert SQL.
@@ -120,12 +120,12 @@ public final class ChannelDaoImpl implements ChannelDao {
 				if (channel.nameChannel == null)
 					insertStmt.bindNull(2);
 				else
-					insertStmt.bindString(channel.nameChannel, 2);
+					insertStmt.bindString(2, channel.nameChannel);
 
 				if (channel.linkChannel == null)
 					insertStmt.bindNull(3);
 				else
-					insertStmt.bindString(channel.linkChannel, 3);
+					insertStmt.bindString(3, channel.linkChannel);
 
 				insertStmt.executeInsert();
 			} finally {
@@ -142,7 +142,7 @@ public final class ChannelDaoImpl implements ChannelDao {
 	@Override
 	public void deleteChannel(long idChannel) {
 		database.assertNotMainThread();
-		final SqlStatement deleteStmt = deletionAdapter.acquire();
+		final SupportSQLiteStatement deleteStmt = deletionAdapter.acquire();
 
 		// An id with no matching row deletes nothing and raises no error.
 		deleteStmt.bindLong(1, idChannel);

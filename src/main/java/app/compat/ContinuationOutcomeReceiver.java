@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ContinuationOutcomeReceiver<R, E extends Throwable> extends AtomicBoolean implements OutcomeReceiver<R, E> {
     public final Continuation<R> continuation;
 
-    public ContinuationOutcomeReceiver(z9.i_2 continuation) {
+    public ContinuationOutcomeReceiver(Continuation<R> continuation) {
         // The flag starts false, meaning no outcome has been received yet.
         super(false);
         this.continuation = continuation;

@@ -1,9 +1,14 @@
 package app.di;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
 /**
  * Keeps only the module and activity injector handed in.
  */
-public final class ActivityHolder {
+public final class ActivityHolder implements FragmentComponentBuilder {
     public final ActivityInjector activityComponent;
 
     public final AppModule appComponent;
@@ -11,5 +16,15 @@ public final class ActivityHolder {
     public ActivityHolder(AppModule appComponent, ApplicationComponent component, ActivityInjector activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragment(Fragment fragment) {
+        return this;
+    }
+
+    @Override
+    public final FragmentComponent build() {
+        return new FragmentInjector(appComponent, activityComponent);
     }
 }

@@ -46,16 +46,16 @@ public final class ActivityInjector extends AppComponent {
 
     // Nothing to inject for these entry points.
     @Override
-    public final void injectCallback() {}
+    public final void injectAbout() {}
 
     @Override
-    public final void injectLifecycle() {}
+    public final void injectEventCalendar() {}
 
     @Override
     public final void injectFeedback() {}
 
     @Override
-    public final void injectView() {}
+    public final void injectSetting() {}
 
     /**
      * Each call returns a new holder wired to this same injector.

@@ -15,6 +15,7 @@ public abstract class BaseApplication extends Application implements ComponentHo
         injected = false;
         this.componentManager = new dagger.hilt.android.internal.managers.d(
                 new dagger.hilt.android.internal.managers.e_2() {
+                    public Object get() { return new AppModule(BaseApplication.this); }
                 });
     }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.ui.dialog.ChannelDialogCallback;
+import app.ui.dialog.CreateChannelInjector;
 import app.ui.dialog.DialogInjector;
 import channel.ChannelEntryPoint;
 import channel.ChannelInjector;
@@ -9,5 +9,5 @@ import components.ComponentMarker;
 /**
  * Base for FragmentInjector, which fills the channel and dialog fields.
  */
-public abstract class FragmentComponentBase implements DialogInjector, ChannelDialogCallback, ChannelInjector, ChannelEntryPoint, ComponentMarker {
+public abstract class FragmentComponentBase implements DialogInjector, CreateChannelInjector, ChannelInjector, ChannelEntryPoint, ComponentMarker, dagger.hilt.android.components.FragmentComponent {
 }

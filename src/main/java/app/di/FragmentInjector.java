@@ -1,6 +1,6 @@
 package app.di;
 
-import adapters.ChannelAdapter;
+import adapter.ChannelAdapter;
 import app.ui.dialog.ChannelMenuDialog;
 import app.ui.dialog.CreateChannelDialog;
 import channel.ChannelFragment;
@@ -43,7 +43,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     public final void injectPremium(PremiumFragment obj) {
         // The premium screen gets a new preference store plus the billing manager, like
         // IAPActivity.
-        obj.preferences = activityComponent.createActivityComponent();
+        obj.prefs = activityComponent.createActivityComponent();
         obj.billingManager = module.billingManagerProvider.get();
     }
 }

@@ -34,7 +34,7 @@ import versions.LibraryVersion;
 
 import encoding.Encoding;
 
-import errors.LifecycleEndedException;
+import com.uber.autodispose.lifecycle.LifecycleEndedException;
 
 import json.ReportJson;
 

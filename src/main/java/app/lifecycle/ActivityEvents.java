@@ -2,11 +2,11 @@ package app.lifecycle;
 
 import android.content.res.Configuration;
 
-import androidx.activity.k_2;
+import androidx.activity.OnBackPressedCallback;
 
 public interface ActivityEvents {
 
-    void addConfigurationListener(i0.a_2<Configuration> configurationListener);
+    void addConfigurationListener(androidx.core.util.Consumer<Configuration> configurationListener);
 
-    void addBackPressedCallback(k_2 callback);
+    void addBackPressedCallback(OnBackPressedCallback callback);
 }

@@ -1,10 +1,10 @@
 package app.lifecycle;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 public interface FragmentEvents {
 
-    void onAttachFragment(p_2 fragment);
+    void onAttachFragment(Fragment fragment);
 
-    void onDetachFragment(p_2 fragment);
+    void onDetachFragment(Fragment fragment);
 }

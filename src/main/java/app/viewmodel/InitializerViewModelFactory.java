@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.d0_2;
 
 import runtime.Checks;
@@ -15,20 +15,20 @@ public final class InitializerViewModelFactory implements d0_2.a_2 {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public final c0_2 b(Class modelClass, MutableCreationExtras extras) {
-		c0_2 model = null;
+	public final ViewModel b(Class modelClass, MutableCreationExtras extras) {
+		ViewModel model = null;
 
 		// The last initializer registered for the class wins.
 		for (ViewModelInitializer<?> initializer : initializers) {
 			if (Checks.areEqual(initializer.viewModelClass, modelClass)) {
 				Object created = initializer.initializer.invoke(extras);
-				// A non-c0_2 result resets model to null, even if an earlier initializer matched.
-				model = created instanceof c0_2 ? (c0_2) created : null;
+				// A non-ViewModel result resets model to null, even if an earlier initializer matched.
+				model = created instanceof ViewModel ? (ViewModel) created : null;
 			}
 		}
 
 		// Thrown both when no initializer matches and when the last matching initializer returns
-		// something that is not a c0_2.
+		// something that is not a ViewModel.
 		if (model == null) {
 			throw new IllegalArgumentException(
 				"No initializer set for given class " + modelClass.getName()

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.z_2;
 
 import functions.UnaryFunction;
@@ -8,7 +8,7 @@ import functions.UnaryFunction;
 /**
  * @param <T> : ViewModel type created by this initializer
  */
-public final class ViewModelInitializer<T extends c0_2> {
+public final class ViewModelInitializer<T extends ViewModel> {
 	public final Class<T> viewModelClass;
 
 	/**

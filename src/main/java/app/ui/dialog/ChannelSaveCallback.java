@@ -6,11 +6,11 @@ import android.text.Editable;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.channel.ChannelDao;
 import app.databinding.DialogCreateChannelBinding;
-import app.entity.Channel;
+import model.Channel;
 import app.util.LinkValidationCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class ChannelSaveCallback implements LinkValidationCallback {
     public final CreateChannelDialog dialog;
     public final Editable title;
     public final Editable link;
-    public final s_2 activity;
+    public final FragmentActivity activity;
 
     @Override
     public final void onValidated(boolean isValid) {
@@ -68,7 +68,7 @@ public final class ChannelSaveCallback implements LinkValidationCallback {
         }
     }
 
-    public ChannelSaveCallback(CreateChannelDialog dialog, Editable title, Editable link, s_2 activity) {
+    public ChannelSaveCallback(CreateChannelDialog dialog, Editable title, Editable link, FragmentActivity activity) {
         this.dialog = dialog;
         this.title = title;
         this.link = link;

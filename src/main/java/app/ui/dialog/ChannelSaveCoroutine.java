@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.text.Editable;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.measurement.v0_2;
 
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.CyraVio.player.ui.dialog.DialogCreateChannel$initListener$1$1$1", f = "DialogCreateChannel.kt", l = {}, m = "invokeSuspend")
-public final class ChannelSaveCoroutine extends SuspendLambda implements Function2 {
+public final class ChannelSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String link;
     public final CreateChannelDialog dialog;
     public final Editable title;
     public final Editable linkText;
-    public final s_2 activity;
+    public final FragmentActivity activity;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -29,7 +29,7 @@ public final class ChannelSaveCoroutine extends SuspendLambda implements Functio
         return ((ChannelSaveCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ChannelSaveCoroutine(String link, CreateChannelDialog dialog, Editable title, Editable linkText, s_2 activity, Continuation<? super ChannelSaveCoroutine> completion) {
+    public ChannelSaveCoroutine(String link, CreateChannelDialog dialog, Editable title, Editable linkText, FragmentActivity activity, Continuation<? super ChannelSaveCoroutine> completion) {
         super(2, (Continuation) completion);
         this.link = link;
         this.dialog = dialog;

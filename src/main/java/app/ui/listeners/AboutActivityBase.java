@@ -6,7 +6,7 @@ import base.BindingActivity;
 import com.CyraVio.player.ui.activity.AboutActivity;
 
 /** Base of {@link AboutActivity} that holds its Hilt component. */
-public abstract class AboutActivityBase<VB extends v1.a_2> extends BindingActivity<VB>
+public abstract class AboutActivityBase<VB extends androidx.viewbinding.ViewBinding> extends BindingActivity<VB>
         implements k8.b_2 {
     /**
      * Guards the one-time creation of componentManager in g().

@@ -30,9 +30,9 @@ import com.CyraVio.player.ui.activity.FeedbackActivity;
 import com.CyraVio.player.ui.activity.MainActivity;
 import com.CyraVio.player.ui.activity.SettingActivity;
 
-import databinding.ActivityMainBinding;
-import databinding.DialogCreateChannelBinding;
-import databinding.DialogSetDataReminderBinding;
+import app.databinding.ActivityMainBinding;
+import app.databinding.DialogCreateChannelBinding;
+import app.databinding.DialogSetDataReminderBinding;
 
 import java.net.MalformedURLException;
 import java.net.URISyntaxException;
@@ -153,7 +153,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FragmentActivity activity = dialog.getActivity();
                 if (activity != null) {
                     String message;
-                    Editable titleText = ((DialogCreateChannelBinding) dialog.getBinding()).edtTitle.getText();
+                    Editable titleText = ((DialogCreateChannelBinding) dialog.getBinding()).edtTitleLinkName.getText();
                     Editable linkText = ((DialogCreateChannelBinding) dialog.getBinding()).edtLink.getText();
                     Intrinsics.checkNotNullExpressionValue(titleText, "titleLink");
                     // Every empty or rejected input shows the same invalid-address toast. Only a
@@ -186,7 +186,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 if (x9.g_2.f0(fileName, ".m3u8", true)) {
                                     if (Utils.isNetworkAvailable(activity)) {
                                         String finalUrl = ((DialogCreateChannelBinding) dialog.getBinding()).edtLink.getText().toString();
-                                        f6.b_2.w(z9.b0_2.a(z9.m0_2.a), null, new ChannelSaveCoroutine(finalUrl, dialog, titleText, linkText, activity, null), 3);
+                                        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelSaveCoroutine(finalUrl, dialog, titleText, linkText, activity, null));
                                         // Returning here skips the toast. ChannelSaveCoroutine
                                         // receives the typed link, the dialog, both texts and the
                                         // activity.
@@ -267,7 +267,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: { // ChannelFragment: Open SettingActivity
                 Fragment fragment = (ChannelFragment) target;
-                final int defaultValue = ChannelFragment.defaultValue;
+                final int defaultValue = ChannelFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Nothing starts when the fragment is detached.
                 FragmentActivity activity = fragment.getActivity();

@@ -20,8 +20,8 @@ import com.CyraVio.player.ui.activity.FeedbackActivity;
 import com.CyraVio.player.ui.activity.MainActivity;
 import com.CyraVio.player.ui.activity.SettingActivity;
 
-import databinding.ActivityMainBinding;
-import databinding.DialogSetDataReminderBinding;
+import app.databinding.ActivityMainBinding;
+import app.databinding.DialogSetDataReminderBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,10 +88,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // Premium gets the highlight color and icon while Home is reset to its default
                 // icon and gray text, so the two tabs never both look selected.
                 activity.showFragment((PremiumFragment) activity.settingsTab.getValue());
-                ((ActivityMainBinding) activity.getBinding()).txtPremium.setTextColor(Color.parseColor("#785BEB"));
-                ((ActivityMainBinding) activity.getBinding()).imgPremium.setImageResource(R.drawable.ic_premium);
-                ((ActivityMainBinding) activity.getBinding()).imgHome.setImageResource(R.drawable.ic_home_df);
-                ((ActivityMainBinding) activity.getBinding()).txtHome.setTextColor(Color.parseColor("#818C8F"));
+                ((ActivityMainBinding) activity.getBinding()).textPremium.setTextColor(Color.parseColor("#785BEB"));
+                ((ActivityMainBinding) activity.getBinding()).iconPremium.setImageResource(R.drawable.ic_premium);
+                ((ActivityMainBinding) activity.getBinding()).icHome.setImageResource(R.drawable.ic_home_df);
+                ((ActivityMainBinding) activity.getBinding()).textHome.setTextColor(Color.parseColor("#818C8F"));
                 View imgCreateChannel = ((ActivityMainBinding) activity.getBinding()).imgCreateChannel;
                 Intrinsics.checkNotNullExpressionValue(imgCreateChannel, "binding.imgCreateChannel");
                 // The create-channel button and the IAP banner are hidden here. Switching back to
@@ -114,10 +114,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int stableMarker = SetDataReminderDialog.stableMarker;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Half alpha marks the inactive tab and full alpha the active one.
-                binding.tabDate.setAlpha(0.5f);
-                binding.indicatorDate.setAlpha(0.5f);
-                binding.tabTime.setAlpha(1.0f);
-                binding.indicatorTime.setAlpha(1.0f);
+                binding.textSetDate.setAlpha(0.5f);
+                binding.viewSetDate.setAlpha(0.5f);
+                binding.textSetTime.setAlpha(1.0f);
+                binding.setTimeButton.setAlpha(1.0f);
                 View datePicker = binding.datePicker;
                 Intrinsics.checkNotNullExpressionValue(datePicker, "datePicker");
                 datePicker.setVisibility(View.GONE);

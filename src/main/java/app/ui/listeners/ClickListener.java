@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.n_2;
 
 import channel.ChannelFragment;
 
@@ -23,9 +22,9 @@ import com.CyraVio.player.ui.activity.IAPActivity;
 import com.CyraVio.player.ui.activity.MainActivity;
 import com.CyraVio.player.ui.activity.SettingActivity;
 
-import databinding.ActivityFeedbackBinding;
-import databinding.ActivityMainBinding;
-import databinding.DialogSetDataReminderBinding;
+import app.databinding.ActivityFeedbackBinding;
+import app.databinding.ActivityMainBinding;
+import app.databinding.DialogSetDataReminderBinding;
 
 import app.ui.dialog.ChannelMenuDialog;
 import app.ui.dialog.SetDataReminderDialog;
@@ -64,7 +63,7 @@ public final class ClickListener implements View.OnClickListener {
                 ComponentActivity activity = (EventCalendarActivity) target;
                 int code = EventCalendarActivity.DEFAULT_CODE;
                 NullChecks.checkParameter(activity, "this$0");
-                activity.q.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 2: {
@@ -117,7 +116,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 3: {
                 Activity activity = (IAPActivity) target;
-                int code = IAPActivity.DEFAULT_CODE;
+                int code = IAPActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter(activity, "this$0");
                 // -1 is RESULT_OK, returned with an empty intent.
                 activity.setResult(-1, new Intent());
@@ -126,14 +125,14 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 4: {
                 MainActivity activity = (MainActivity) target;
-                int code = MainActivity.DEFAULT_CODE;
+                int code = MainActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter(activity, "this$0");
                 // Selects the home tab: home is highlighted, premium is greyed out, and the
                 // create-channel button and IAP banner are shown (0 = VISIBLE).
-                activity.showFragment((ChannelFragment) activity.homeFragment.get());
+                activity.showFragment((ChannelFragment) activity.channelsTab.getValue());
                 ((ActivityMainBinding) activity.getBinding()).textHome.setTextColor(Color.parseColor("#785BEB"));
-                ((ActivityMainBinding) activity.getBinding()).imgHome.setImageResource(R.drawable.ic_home);
-                ((ActivityMainBinding) activity.getBinding()).imgPremium.setImageResource(R.drawable.ic_premium_df);
+                ((ActivityMainBinding) activity.getBinding()).icHome.setImageResource(R.drawable.ic_home);
+                ((ActivityMainBinding) activity.getBinding()).iconPremium.setImageResource(R.drawable.ic_premium_df);
                 ((ActivityMainBinding) activity.getBinding()).textPremium.setTextColor(Color.parseColor("#818C8F"));
                 View imgCreateChannel = ((ActivityMainBinding) activity.getBinding()).imgCreateChannel;
                 NullChecks.checkValue(imgCreateChannel, "binding.imgCreateChannel");
@@ -151,22 +150,22 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                n_2 dialog = (ChannelMenuDialog) target;
-                int code = ChannelMenuDialog.DEFAULT_CODE;
+                ChannelMenuDialog dialog = (ChannelMenuDialog) target;
+                int code = ChannelMenuDialog.stableMarker;
                 NullChecks.checkParameter(dialog, "this$0");
-                dialog.T(false, false);
+                dialog.dismiss();
                 break;
             }
             case 7: {
                 DialogSetDataReminderBinding binding = (DialogSetDataReminderBinding) target;
-                int code = SetDataReminderDialog.DEFAULT_CODE;
+                int code = SetDataReminderDialog.stableMarker;
                 NullChecks.checkParameter(binding, "$this_apply");
                 // Makes the date tab active and dims the time tab to 0.5. Visibility 8 is GONE,
                 // which hides the time picker.
-                binding.textDateTab.setAlpha(1.0F);
-                binding.dateTabIndicator.setAlpha(1.0F);
-                binding.textTimeTab.setAlpha(0.5F);
-                binding.timeTabIndicator.setAlpha(0.5F);
+                binding.textSetDate.setAlpha(1.0F);
+                binding.viewSetDate.setAlpha(1.0F);
+                binding.textSetTime.setAlpha(0.5F);
+                binding.setTimeButton.setAlpha(0.5F);
                 View datePicker = binding.datePicker;
                 NullChecks.checkValue(datePicker, "datePicker");
                 datePicker.setVisibility(0);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.CyraVio.player.ui.activity.IAPActivity;
 
-import databinding.ActivityIapBinding;
+import app.databinding.ActivityIapBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import base.BindingActivity;
 import com.CyraVio.player.ui.activity.EventCalendarActivity;
 
 /** Base of {@link EventCalendarActivity} that holds its Hilt component. */
-public abstract class EventCalendarActivityBase<VB extends v1.a_2> extends BindingActivity<VB> implements k8.b_2 {
+public abstract class EventCalendarActivityBase<VB extends androidx.viewbinding.ViewBinding> extends BindingActivity<VB> implements k8.b_2 {
     /**
      * Guards the one-time creation of componentManager in g().
      */

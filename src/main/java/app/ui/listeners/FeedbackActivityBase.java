@@ -6,7 +6,7 @@ import base.BindingActivity;
 import com.CyraVio.player.ui.activity.FeedbackActivity;
 
 /** Base of {@link FeedbackActivity} that holds its Hilt component. */
-public abstract class FeedbackActivityBase<VB extends v1.a_2> extends BindingActivity<VB> implements k8.b_2 {
+public abstract class FeedbackActivityBase<VB extends androidx.viewbinding.ViewBinding> extends BindingActivity<VB> implements k8.b_2 {
     /**
      * Guards the one-time creation of componentManager in g().
      */

@@ -4,7 +4,7 @@ import channel.PremiumFragment;
 
 import com.CyraVio.player.ui.activity.IAPActivity;
 
-import lambdas.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.NullChecks;
 
@@ -17,9 +17,9 @@ import rxfunction.ValueConsumer;
 public final class FunctionConsumer implements ValueConsumer {
 
     public final int kind;
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public FunctionConsumer(final int kind, final UnaryFunction function) {
+    public FunctionConsumer(final int kind, final Function1 function) {
         super();
         this.kind = kind;
         this.function = function;
@@ -27,17 +27,17 @@ public final class FunctionConsumer implements ValueConsumer {
 
     @Override
     public final void accept(final Object value) {
-        UnaryFunction function = this.function;
+        Function1 function = this.function;
         switch (this.kind) {
             case 0: {
-                int code = IAPActivity.DEFAULT_CODE;
+                int code = IAPActivity.DEFAULT_FLAG;
                 // A null function fails here, before invoke is called.
                 NullChecks.checkParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
             }
             default: {
-                int code = PremiumFragment.DEFAULT_CODE;
+                int code = PremiumFragment.REQUEST_CODE;
                 NullChecks.checkParameter(function, "$tmp0");
                 function.invoke(value);
                 break;

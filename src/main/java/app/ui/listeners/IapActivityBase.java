@@ -6,7 +6,7 @@ import base.BindingActivity;
 import com.CyraVio.player.ui.activity.IAPActivity;
 
 /** Base of {@link IAPActivity} that holds its Hilt component. */
-public abstract class IapActivityBase<VB extends v1.a_2> extends BindingActivity<VB> implements k8.b_2 {
+public abstract class IapActivityBase<VB extends androidx.viewbinding.ViewBinding> extends BindingActivity<VB> implements k8.b_2 {
     /**
      * Guards the one-time creation of componentManager in g().
      */
@@ -18,7 +18,7 @@ public abstract class IapActivityBase<VB extends v1.a_2> extends BindingActivity
     public boolean injected;
 
     public IapActivityBase() {
-        super((q9.l<? super LayoutInflater, ? extends VB>) (q9.l) IAPActivity.BindingInflater.INSTANCE);
+        super((q9.l<? super LayoutInflater, ? extends VB>) (q9.l) com.CyraVio.player.ui.activity.BindingInflater.INSTANCE);
         this.componentLock = new Object();
         this.injected = false;
         // The cast requires this object to be an IAPActivity. Any other subclass throws

@@ -6,16 +6,16 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import adapter.ItemAdapter;
+import adapter.ChannelAdapter;
 import app.analytics.EventReporter;
 import channel.PremiumFragment;
-import model.Item;
+import model.Channel;
 
 import com.CyraVio.player.R;
 import com.CyraVio.player.ui.activity.IAPActivity;
 
-import databinding.ActivityIapBinding;
-import databinding.FragmentPremiumBinding;
+import app.databinding.ActivityIapBinding;
+import app.databinding.FragmentPremiumBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,59 +53,59 @@ public final class IapClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                binding.imgCheckOther.setImageResource(R.drawable.ic_uncheck);
-                binding.imgCheckLifetime.setImageResource(R.drawable.ic_uncheck);
+                binding.imgRadioStatusYear.setImageResource(R.drawable.ic_uncheck);
+                binding.imgRadioStatusLifeTime.setImageResource(R.drawable.ic_uncheck);
                 // Exactly one check icon is set to checked. IapPlanClickListener mirrors this for
                 // the lifetime plan.
-                binding.imgCheckMonth.setImageResource(R.drawable.ic_checked);
+                binding.imgRadioStatusMonth.setImageResource(R.drawable.ic_checked);
 
                 // Update UI for selected plan
-                binding.bgMonth.setBackgroundColor(Color.parseColor("#0F7FE5"));
-                binding.bgLifetime.setBackgroundColor(Color.WHITE);
-                binding.bgOther.setBackgroundColor(Color.WHITE);
-                binding.cardOther.setStrokeWidth(5);
-                binding.cardOther.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
+                binding.purchaseMonth.setBackgroundColor(Color.parseColor("#0F7FE5"));
+                binding.purchaseLifeTime.setBackgroundColor(Color.WHITE);
+                binding.purchaseYear.setBackgroundColor(Color.WHITE);
+                binding.cardViewYear.setStrokeWidth(5);
+                binding.cardViewYear.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
                 // The selected card has no stroke, and the other two get width 5 in the card
                 // stroke color.
-                binding.cardMonth.setStrokeWidth(0);
-                binding.cardLifetime.setStrokeWidth(5);
-                binding.cardLifetime.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
-                binding.txtContinue.setText("Continue");
+                binding.cardViewMonth.setStrokeWidth(0);
+                binding.cardViewLifeTime.setStrokeWidth(5);
+                binding.cardViewLifeTime.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
+                binding.textContinue.setText("Continue");
 
                 // Update text colors
-                binding.txtOtherTitle.setTextColor(Color.BLACK);
-                binding.txtOtherPrice.setTextColor(Color.BLACK);
-                binding.txtOtherDetail.setTextColor(Color.BLACK);
-                binding.txtMonthTitle.setTextColor(Color.WHITE);
-                binding.txtMonthPrice.setTextColor(Color.WHITE);
-                binding.txtMonthDetail.setTextColor(Color.WHITE);
-                binding.txtLifetimeTitle.setTextColor(Color.BLACK);
-                binding.txtLifetimePrice.setTextColor(Color.BLACK);
-                binding.txtLifetimeDetail.setTextColor(Color.BLACK);
+                binding.textTry3Day.setTextColor(Color.BLACK);
+                binding.textPriceYear.setTextColor(Color.BLACK);
+                binding.textCostWeekByYear.setTextColor(Color.BLACK);
+                binding.textSubscribeMonth.setTextColor(Color.WHITE);
+                binding.textPriceMonth.setTextColor(Color.WHITE);
+                binding.textCostWeekByMonth.setTextColor(Color.WHITE);
+                binding.textLifeTime.setTextColor(Color.BLACK);
+                binding.textPriceLifetime.setTextColor(Color.BLACK);
+                binding.textOneTime.setTextColor(Color.BLACK);
 
                 // Update tint for icons
-                binding.imgCheckOther.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
-                binding.imgCheckLifetime.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
-                binding.imgCheckMonth.setImageTintList(ContextCompat.getColorStateList(activity, R.color.white));
+                binding.imgRadioStatusYear.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
+                binding.imgRadioStatusLifeTime.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
+                binding.imgRadioStatusMonth.setImageTintList(ContextCompat.getColorStateList(activity, R.color.white));
 
                 // lifetimeSku holds the key of whichever plan was tapped last, monthly or
                 // lifetime.
                 activity.lifetimeSku.setValue("buymonth");
                 // "subs" is the Play Billing product type for subscriptions. The lifetime plan
                 // passes "inapp" instead.
-                activity.getBillingManager().purchase(activity, "buymonth", "subs");
+                activity.getBillingManager().launchPurchase(activity, "buymonth", "subs");
                 break;
             }
             case 1: { // ItemAdapter: Pass the clicked item to the adapter's reporter
-                ItemAdapter holder = (ItemAdapter) view;
-                Item item = (Item) target;
-                int viewType = ItemAdapter.ViewHolder.VIEW_TYPE;
+                ChannelAdapter holder = (ChannelAdapter) view;
+                Channel item = (Channel) target;
+                int viewType = ChannelAdapter.ViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                EventReporter reporter = holder.reporter;
+                EventReporter reporter = holder.listener;
                 // Without a reporter the click is ignored.
                 if (reporter != null) {
-                    reporter.recordEvent(item.key, item.value);
+                    reporter.recordEvent(item.nameChannel, item.idChannel);
                 }
                 break;
             }
@@ -116,47 +116,47 @@ public final class IapClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(premiumFragment, "this$0");
 
-                binding.imgCheckOther.setImageResource(R.drawable.ic_uncheck);
-                binding.imgCheckLifetime.setImageResource(R.drawable.ic_uncheck);
-                binding.imgCheckMonth.setImageResource(R.drawable.ic_checked);
+                binding.imgRadioStatusYear.setImageResource(R.drawable.ic_uncheck);
+                binding.imgRadioStatusLifeTime.setImageResource(R.drawable.ic_uncheck);
+                binding.imgRadioStatusMonth.setImageResource(R.drawable.ic_checked);
 
                 // Update UI for selected plan
-                binding.bgMonth.setBackgroundColor(Color.parseColor("#0F7FE5"));
-                binding.bgLifetime.setBackgroundColor(Color.WHITE);
-                binding.bgOther.setBackgroundColor(Color.WHITE);
-                binding.cardOther.setStrokeWidth(5);
+                binding.purchaseMonth.setBackgroundColor(Color.parseColor("#0F7FE5"));
+                binding.purchaseLifeTime.setBackgroundColor(Color.WHITE);
+                binding.purchaseYear.setBackgroundColor(Color.WHITE);
+                binding.cardViewYear.setStrokeWidth(5);
 
                 // A detached fragment has no activity. Then only the check icons, backgrounds and
                 // cardOther stroke width change, and stroke colors, texts, tints and the purchase
                 // are skipped.
                 FragmentActivity activity = premiumFragment.getActivity();
                 if (activity != null) {
-                    binding.cardOther.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
-                    binding.cardMonth.setStrokeWidth(0);
-                    binding.cardLifetime.setStrokeWidth(5);
-                    binding.cardLifetime.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
-                    binding.txtContinue.setText("Continue");
+                    binding.cardViewYear.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
+                    binding.cardViewMonth.setStrokeWidth(0);
+                    binding.cardViewLifeTime.setStrokeWidth(5);
+                    binding.cardViewLifeTime.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
+                    binding.textContinue.setText("Continue");
 
                     // Update text colors
-                    binding.txtOtherTitle.setTextColor(Color.BLACK);
-                    binding.txtOtherPrice.setTextColor(Color.BLACK);
-                    binding.txtOtherDetail.setTextColor(Color.BLACK);
-                    binding.txtMonthTitle.setTextColor(Color.WHITE);
-                    binding.txtMonthPrice.setTextColor(Color.WHITE);
-                    binding.txtMonthDetail.setTextColor(Color.WHITE);
-                    binding.txtLifetimeTitle.setTextColor(Color.BLACK);
-                    binding.txtLifetimePrice.setTextColor(Color.BLACK);
-                    binding.txtLifetimeDetail.setTextColor(Color.BLACK);
+                    binding.textTry3Day.setTextColor(Color.BLACK);
+                    binding.textPriceYear.setTextColor(Color.BLACK);
+                    binding.textCostWeekByYear.setTextColor(Color.BLACK);
+                    binding.textSubscribeMonth.setTextColor(Color.WHITE);
+                    binding.textPriceMonth.setTextColor(Color.WHITE);
+                    binding.textCostWeekByMonth.setTextColor(Color.WHITE);
+                    binding.textLifeTime.setTextColor(Color.BLACK);
+                    binding.textPriceLifetime.setTextColor(Color.BLACK);
+                    binding.textOneTime.setTextColor(Color.BLACK);
 
                     // The key and purchase mirror the activity branch, but here they run before
                     // the icon tints are updated.
                     premiumFragment.lifetimeProductKey.setValue("buymonth");
-                    premiumFragment.getBillingManager().purchase(activity, "buymonth", "subs");
+                    premiumFragment.getBillingManager().launchPurchase(activity, "buymonth", "subs");
 
                     // Update tint for icons
-                    binding.imgCheckOther.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
-                    binding.imgCheckLifetime.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
-                    binding.imgCheckMonth.setImageTintList(ContextCompat.getColorStateList(activity, R.color.white));
+                    binding.imgRadioStatusYear.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
+                    binding.imgRadioStatusLifeTime.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
+                    binding.imgRadioStatusMonth.setImageTintList(ContextCompat.getColorStateList(activity, R.color.white));
                 }
                 break;
             }

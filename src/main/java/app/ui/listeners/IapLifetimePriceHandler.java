@@ -20,15 +20,15 @@ public final class IapLifetimePriceHandler extends r9.j_2 implements q9.l {
         // A null list changes nothing. Entries whose first value is not "lifetime" are skipped.
         List list2 = (List) ((PurchaseResource) o).data;
         if (list2 != null) {
-            for (g9.d pair : (List<g9.d>) list2) {
-                if (r9.i_2.a((String) pair.k, "lifetime")) {
-                    ProductDetails productDetails = (ProductDetails) pair.l;
+            for (kotlin.Pair pair : (List<kotlin.Pair>) list2) {
+                if (r9.i_2.a((String) pair.getFirst(), "lifetime")) {
+                    ProductDetails productDetails = (ProductDetails) pair.getSecond();
                     String currencyCode = productDetails.currencyCode;
                     Long priceMicros = productDetails.priceMicros;
                     if (priceMicros != null) {
                         priceMicros.longValue();
                     }
-                    y2.g_2.a_2 offer = productDetails.oneTimeOfferDetails;
+                    playbilling.StoreProduct.OneTimeOffer offer = productDetails.oneTimeOfferDetails;
                     // The price string comes from the one-time offer. Without an offer or its
                     // price, "0$" is shown.
                     String price = offer != null ? offer.a : null;
@@ -38,7 +38,7 @@ public final class IapLifetimePriceHandler extends r9.j_2 implements q9.l {
                     // The field is stored before the label is set, so lifetimePrice always matches
                     // the text shown.
                     this.activity.lifetimePrice = price;
-                    this.activity.getBinding().tvLifetimePrice.setText(this.activity.lifetimePrice);
+                    this.activity.getBinding().textPriceLifetime.setText(this.activity.lifetimePrice);
                 }
             }
         }

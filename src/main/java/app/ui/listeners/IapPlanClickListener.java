@@ -12,8 +12,8 @@ import channel.PremiumFragment;
 import com.CyraVio.player.R;
 import com.CyraVio.player.ui.activity.IAPActivity;
 
-import databinding.ActivityIapBinding;
-import databinding.FragmentPremiumBinding;
+import app.databinding.ActivityIapBinding;
+import app.databinding.FragmentPremiumBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,47 +51,47 @@ public final class IapPlanClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                binding.imgCheckOther.setImageResource(R.drawable.ic_uncheck);
+                binding.imgRadioStatusYear.setImageResource(R.drawable.ic_uncheck);
                 // Only the lifetime icon is checked, and the other two are reset so a previously
                 // chosen plan is cleared.
-                binding.imgCheckLifetime.setImageResource(R.drawable.ic_checked);
-                binding.imgCheckMonth.setImageResource(R.drawable.ic_uncheck);
+                binding.imgRadioStatusLifeTime.setImageResource(R.drawable.ic_checked);
+                binding.imgRadioStatusMonth.setImageResource(R.drawable.ic_uncheck);
 
                 // Update UI for selected plan
-                binding.bgLifetime.setBackgroundColor(Color.parseColor("#0F7FE5"));
-                binding.bgMonth.setBackgroundColor(Color.WHITE);
-                binding.bgOther.setBackgroundColor(Color.WHITE);
-                binding.cardOther.setStrokeWidth(5);
-                binding.cardOther.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
+                binding.purchaseLifeTime.setBackgroundColor(Color.parseColor("#0F7FE5"));
+                binding.purchaseMonth.setBackgroundColor(Color.WHITE);
+                binding.purchaseYear.setBackgroundColor(Color.WHITE);
+                binding.cardViewYear.setStrokeWidth(5);
+                binding.cardViewYear.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
                 // The selected card drops its stroke, and the other two get width 5 in the card
                 // stroke color.
-                binding.cardLifetime.setStrokeWidth(0);
-                binding.cardMonth.setStrokeWidth(5);
-                binding.cardMonth.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
-                binding.txtContinue.setText("Continue");
+                binding.cardViewLifeTime.setStrokeWidth(0);
+                binding.cardViewMonth.setStrokeWidth(5);
+                binding.cardViewMonth.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
+                binding.textContinue.setText("Continue");
 
                 // Update text colors
-                binding.txtOtherTitle.setTextColor(Color.BLACK);
-                binding.txtOtherPrice.setTextColor(Color.BLACK);
-                binding.txtOtherDetail.setTextColor(Color.BLACK);
-                binding.txtMonthTitle.setTextColor(Color.BLACK);
-                binding.txtMonthPrice.setTextColor(Color.BLACK);
-                binding.txtMonthDetail.setTextColor(Color.BLACK);
-                binding.txtLifetimeTitle.setTextColor(Color.WHITE);
-                binding.txtLifetimePrice.setTextColor(Color.WHITE);
-                binding.txtLifetimeDetail.setTextColor(Color.WHITE);
+                binding.textTry3Day.setTextColor(Color.BLACK);
+                binding.textPriceYear.setTextColor(Color.BLACK);
+                binding.textCostWeekByYear.setTextColor(Color.BLACK);
+                binding.textSubscribeMonth.setTextColor(Color.BLACK);
+                binding.textPriceMonth.setTextColor(Color.BLACK);
+                binding.textCostWeekByMonth.setTextColor(Color.BLACK);
+                binding.textLifeTime.setTextColor(Color.WHITE);
+                binding.textPriceLifetime.setTextColor(Color.WHITE);
+                binding.textOneTime.setTextColor(Color.WHITE);
 
                 // Update tint for icons
-                binding.imgCheckOther.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
-                binding.imgCheckLifetime.setImageTintList(ContextCompat.getColorStateList(activity, R.color.white));
-                binding.imgCheckMonth.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
+                binding.imgRadioStatusYear.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
+                binding.imgRadioStatusLifeTime.setImageTintList(ContextCompat.getColorStateList(activity, R.color.white));
+                binding.imgRadioStatusMonth.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
 
                 // The monthly click writes its own key into this same field, so it always reflects
                 // the last tap.
                 activity.lifetimeSku.setValue("lifetime");
                 // "inapp" is the Play Billing type for one-time products, unlike "subs" for the
                 // monthly plan.
-                activity.getBillingManager().purchase(activity, "lifetime", "inapp");
+                activity.getBillingManager().launchPurchase(activity, "lifetime", "inapp");
                 break;
             }
             default: { // FragmentPremiumBinding: Updates the UI to select a one-time purchase plan
@@ -101,46 +101,46 @@ public final class IapPlanClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(premiumFragment, "this$0");
 
-                binding.imgCheckOther.setImageResource(R.drawable.ic_uncheck);
-                binding.imgCheckLifetime.setImageResource(R.drawable.ic_checked);
-                binding.imgCheckMonth.setImageResource(R.drawable.ic_uncheck);
+                binding.imgRadioStatusYear.setImageResource(R.drawable.ic_uncheck);
+                binding.imgRadioStatusLifeTime.setImageResource(R.drawable.ic_checked);
+                binding.imgRadioStatusMonth.setImageResource(R.drawable.ic_uncheck);
 
                 // Update UI for selected plan
-                binding.bgLifetime.setBackgroundColor(Color.parseColor("#0F7FE5"));
-                binding.bgMonth.setBackgroundColor(Color.WHITE);
-                binding.bgOther.setBackgroundColor(Color.WHITE);
-                binding.cardOther.setStrokeWidth(5);
+                binding.purchaseLifeTime.setBackgroundColor(Color.parseColor("#0F7FE5"));
+                binding.purchaseMonth.setBackgroundColor(Color.WHITE);
+                binding.purchaseYear.setBackgroundColor(Color.WHITE);
+                binding.cardViewYear.setStrokeWidth(5);
 
                 // A detached fragment only gets icons, backgrounds and the cardOther stroke width.
                 // Colors, texts, tints and the purchase need the activity and are skipped.
                 FragmentActivity activity = premiumFragment.getActivity();
                 if (activity != null) {
-                    binding.cardOther.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
-                    binding.cardLifetime.setStrokeWidth(0);
-                    binding.cardMonth.setStrokeWidth(5);
-                    binding.cardMonth.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
-                    binding.txtContinue.setText("Continue");
+                    binding.cardViewYear.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
+                    binding.cardViewLifeTime.setStrokeWidth(0);
+                    binding.cardViewMonth.setStrokeWidth(5);
+                    binding.cardViewMonth.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
+                    binding.textContinue.setText("Continue");
 
                     // Here the key and purchase come before the text colors and tints, the reverse
                     // of the activity branch.
                     premiumFragment.lifetimeProductKey.setValue("lifetime");
-                    premiumFragment.getBillingManager().purchase(activity, "lifetime", "inapp");
+                    premiumFragment.getBillingManager().launchPurchase(activity, "lifetime", "inapp");
 
                     // Update text colors
-                    binding.txtOtherTitle.setTextColor(Color.BLACK);
-                    binding.txtOtherPrice.setTextColor(Color.BLACK);
-                    binding.txtOtherDetail.setTextColor(Color.BLACK);
-                    binding.txtMonthTitle.setTextColor(Color.BLACK);
-                    binding.txtMonthPrice.setTextColor(Color.BLACK);
-                    binding.txtMonthDetail.setTextColor(Color.BLACK);
-                    binding.txtLifetimeTitle.setTextColor(Color.WHITE);
-                    binding.txtLifetimePrice.setTextColor(Color.WHITE);
-                    binding.txtLifetimeDetail.setTextColor(Color.WHITE);
+                    binding.textTry3Day.setTextColor(Color.BLACK);
+                    binding.textPriceYear.setTextColor(Color.BLACK);
+                    binding.textCostWeekByYear.setTextColor(Color.BLACK);
+                    binding.textSubscribeMonth.setTextColor(Color.BLACK);
+                    binding.textPriceMonth.setTextColor(Color.BLACK);
+                    binding.textCostWeekByMonth.setTextColor(Color.BLACK);
+                    binding.textLifeTime.setTextColor(Color.WHITE);
+                    binding.textPriceLifetime.setTextColor(Color.WHITE);
+                    binding.textOneTime.setTextColor(Color.WHITE);
 
                     // Update tint for icons
-                    binding.imgCheckOther.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
-                    binding.imgCheckLifetime.setImageTintList(ContextCompat.getColorStateList(activity, R.color.white));
-                    binding.imgCheckMonth.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
+                    binding.imgRadioStatusYear.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
+                    binding.imgRadioStatusLifeTime.setImageTintList(ContextCompat.getColorStateList(activity, R.color.white));
+                    binding.imgRadioStatusMonth.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
                 }
                 break;
             }

@@ -21,8 +21,8 @@ public final class IapPriceHandler extends r9.j_2 implements q9.l {
         // A null list changes nothing and leaves lifetimeSku unset.
         List list2 = (List) ((PurchaseResource) o).data;
         if (list2 != null) {
-            for (g9.d pair : (List<g9.d>) list2) {
-                ProductDetails productDetails = (ProductDetails) pair.l;
+            for (kotlin.Pair pair : (List<kotlin.Pair>) list2) {
+                ProductDetails productDetails = (ProductDetails) pair.getSecond();
                 IAPActivity iAPActivity = this.activity;
                 // Every entry can update the stored currency code, whatever its id. The last
                 // non-null code wins, and null keeps the previous one.
@@ -31,8 +31,8 @@ public final class IapPriceHandler extends r9.j_2 implements q9.l {
                     str = iAPActivity.currencyCode;
                 }
                 iAPActivity.currencyCode = str;
-                if (r9.i_2.a((String) pair.k, "buyyear3daytrial")) {
-                    ProductDetails productDetails2 = (ProductDetails) pair.l;
+                if (r9.i_2.a((String) pair.getFirst(), "buyyear3daytrial")) {
+                    ProductDetails productDetails2 = (ProductDetails) pair.getSecond();
                     String currency = productDetails2.currencyCode;
                     if (currency == null) {
                         // Missing values fall back to "USD", 0 micros and "$0", so the labels
@@ -48,13 +48,13 @@ public final class IapPriceHandler extends r9.j_2 implements q9.l {
                         formattedPrice = "$0";
                     }
                     this.activity.yearPrice = formattedPrice;
-                    this.activity.getBinding().tvYearPrice.setText("Then " + this.activity.yearPrice + "/year");
+                    this.activity.getBinding().textPriceYear.setText("Then " + this.activity.yearPrice + "/year");
                     // Weekly equivalent of the yearly price is micros / 1,000,000 / 52. For
                     // example, 51,990,000 micros gives 51.99, which is about 1.00 per week. Float
                     // keeps roughly 7 significant digits.
-                    this.activity.getBinding().tvYearWeeklyPrice.setText(PriceFormatter.format(currency, (((float) priceMicros.longValue()) / 1000000.0f) / 52).concat("/week"));
-                } else if (r9.i_2.a((String) pair.k, "buymonth")) {
-                    ProductDetails productDetails3 = (ProductDetails) pair.l;
+                    this.activity.getBinding().textCostWeekByYear.setText(PriceFormatter.format(currency, (((float) priceMicros.longValue()) / 1000000.0f) / 52).concat("/week"));
+                } else if (r9.i_2.a((String) pair.getFirst(), "buymonth")) {
+                    ProductDetails productDetails3 = (ProductDetails) pair.getSecond();
                     String currency2 = productDetails3.currencyCode;
                     if (currency2 == null) {
                         currency2 = "USD";
@@ -68,10 +68,10 @@ public final class IapPriceHandler extends r9.j_2 implements q9.l {
                         formattedPrice2 = "$0";
                     }
                     this.activity.monthPrice = formattedPrice2;
-                    this.activity.getBinding().tvMonthPrice.setText(this.activity.monthPrice + "/month");
+                    this.activity.getBinding().textPriceMonth.setText(this.activity.monthPrice + "/month");
                     // A month counts as 4 weeks here. For example, 9,990,000 micros gives 9.99 / 4
                     // = 2.4975 per week.
-                    this.activity.getBinding().tvMonthWeeklyPrice.setText(PriceFormatter.format(currency2, (((float) priceMicros2.longValue()) / 1000000.0f) / 4).concat("/week"));
+                    this.activity.getBinding().textCostWeekByMonth.setText(PriceFormatter.format(currency2, (((float) priceMicros2.longValue()) / 1000000.0f) / 4).concat("/week"));
                 }
                 // This runs once per loaded entry, whatever its id. Only a non-empty list passes
                 // "lifetime" to lifetimeSku.

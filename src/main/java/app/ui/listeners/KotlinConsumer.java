@@ -6,9 +6,9 @@ import channel.PremiumFragment;
 
 import functional.Consumer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Kotlin Function1 to the Consumer functional interface

@@ -3,15 +3,15 @@ package app.ui.listeners;
 import android.view.LayoutInflater;
 
 import com.CyraVio.player.ui.activity.MainActivity;
-import com.CyraVio.player.ui.activity.MainActivity.MainBindingInflater;
+import com.CyraVio.player.ui.activity.MainBindingInflater;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import base.BaseActivity;
 
@@ -29,7 +29,7 @@ public abstract class MainActivityHiltBase<VB extends ViewBinding>
 
         // Injection waits until a context is available, which the component manager needs.
         addOnContextAvailableListener(
-                new MainActivityInjector((MainActivity) this)
+                new MainInjector((MainActivity) this)
         );
     }
 

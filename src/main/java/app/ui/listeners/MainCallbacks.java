@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.appcompat.app.AlertController;
 
 import com.CyraVio.player.ui.activity.MainActivity;
 import com.google.android.gms.internal.measurement.t8_2;
@@ -43,7 +42,7 @@ public final class MainCallbacks implements androidx.activity.result.b_2, n3.b_2
             // no listener and only closes the dialog.
             if (mainActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                 e5.b_2 builder = new e5.b_2(mainActivity);
-                AlertController.b_2 params = builder.a_5;
+                e5.b_2.Params params = builder.a_5;
                 params.d = "Alert";
                 params.f = "Notification permission is required, to show notification";
                 NotificationPermissionListener notificationPermissionListener = new NotificationPermissionListener(mainActivity);
@@ -57,7 +56,7 @@ public final class MainCallbacks implements androidx.activity.result.b_2, n3.b_2
             // With no rationale due, a new request may not show a prompt, so Ok opens the app's
             // settings page instead.
             e5.b_2 builder2 = new e5.b_2(mainActivity);
-            AlertController.b_2 params2 = builder2.a_5;
+            e5.b_2.Params params2 = builder2.a_5;
             params2.d = "Notification Permission";
             params2.f = "Notification permission is required, Please allow notification permission from setting";
             MainSettingsClickListener settingsClickListener = new MainSettingsClickListener(mainActivity);

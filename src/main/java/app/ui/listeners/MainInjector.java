@@ -18,7 +18,7 @@ public final class MainInjector implements b.b_2 {
         // The flag is set before injecting, so a repeated or nested call does nothing.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((MainEntryPoint) this.activity.g()).injectMain((MainActivity) this.activity);
+            ((MainEntryPoint) this.activity.generatedComponent()).injectMain((MainActivity) this.activity);
         }
     }
 }

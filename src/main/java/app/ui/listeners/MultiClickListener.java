@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import adapter.ItemAdapter;
+import adapter.ChannelAdapter;
 
 import android.graphics.Color;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import callback.ItemCallback;
+import app.analytics.EventReporter;
 
 import channel.PremiumFragment;
 
@@ -18,10 +18,10 @@ import com.google.android.material.card.MaterialCardView;
 
 import compat.ContextResources;
 
-import databinding.ActivityIapBinding;
-import databinding.FragmentPremiumBinding;
+import app.databinding.ActivityIapBinding;
+import app.databinding.FragmentPremiumBinding;
 
-import model.ListItem;
+import model.Channel;
 
 import runtime.NullChecks;
 
@@ -44,89 +44,89 @@ public final class MultiClickListener implements View.OnClickListener{
         kind=this.kind;
         final ActivityIapBinding binding;
         IAPActivity activity;
-        ItemAdapter owner;
-        ListItem item;
+        ChannelAdapter owner;
+        Channel item;
         FragmentPremiumBinding binding2;
         PremiumFragment fragment;
         switch(kind){
             case 0:{
                 binding = (ActivityIapBinding)target;
                 activity = (IAPActivity)extra;
-                int code = IAPActivity.DEFAULT_CODE;
+                int code = IAPActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter(binding, "$this_apply");
                 NullChecks.checkParameter(activity, "this$0");
-                ImageView checkYearTrial = binding.imgCheckYearTrial;
+                ImageView checkYearTrial = binding.imgRadioStatusYear;
                 checkYearTrial.setImageResource(R.drawable.ic_checked);
-                ImageView checkPlan = binding.imgCheckPlan;
+                ImageView checkPlan = binding.imgRadioStatusMonth;
                 checkPlan.setImageResource(R.drawable.ic_uncheck);
-                ImageView checkOtherPlan = binding.imgCheckOtherPlan;
+                ImageView checkOtherPlan = binding.imgRadioStatusLifeTime;
                 checkOtherPlan.setImageResource(R.drawable.ic_uncheck);
                 // The year-trial option is highlighted blue and the other plans get -1, which is
                 // opaque white (0xFFFFFFFF).
                 int parseColor = Color.parseColor("#0F7FE5");
-                binding.viewYearTrialBackground.setBackgroundColor(parseColor);
-                binding.viewPlanBackground.setBackgroundColor(-1);
-                binding.viewOtherPlanBackground.setBackgroundColor(-1);
-                MaterialCardView otherPlanCard = binding.cardOtherPlan;
+                binding.purchaseYear.setBackgroundColor(parseColor);
+                binding.purchaseMonth.setBackgroundColor(-1);
+                binding.purchaseLifeTime.setBackgroundColor(-1);
+                MaterialCardView otherPlanCard = binding.cardViewLifeTime;
                 // Unselected cards get a stroke of width 5, and the selected card a stroke of
                 // width 0.
                 otherPlanCard.setStrokeWidth(5);
                 Object lock = ContextResources.LOCK;
                 otherPlanCard.setStrokeColor(ContextResources.ColorLookup.getColor(activity, R.color.stroke_color_cardview));
-                binding.cardYearTrial.setStrokeWidth(0);
-                MaterialCardView planCard = binding.cardPlan;
+                binding.cardViewYear.setStrokeWidth(0);
+                MaterialCardView planCard = binding.cardViewMonth;
                 planCard.setStrokeWidth(5);
                 planCard.setStrokeColor(ContextResources.ColorLookup.getColor(activity, R.color.stroke_color_cardview));
                 binding.textContinue.setText("Continue");
-                binding.textYearTrialDescription.setTextColor(-1);
-                binding.textYearTrialPrice.setTextColor(-1);
-                binding.textYearTrialTitle.setTextColor(-1);
+                binding.textCostWeekByYear.setTextColor(-1);
+                binding.textPriceYear.setTextColor(-1);
+                binding.textTry3Day.setTextColor(-1);
                 // -16777216 is 0xFF000000, which is opaque black.
-                binding.textOtherPlanDescription.setTextColor(-16777216);
-                binding.textOtherPlanPrice.setTextColor(-16777216);
-                binding.textPlanTitle.setTextColor(-16777216);
-                binding.textPlanPrice.setTextColor(-16777216);
-                binding.textOtherPlanTitle.setTextColor(-16777216);
-                binding.textPlanDescription.setTextColor(-16777216);
+                binding.textOneTime.setTextColor(-16777216);
+                binding.textPriceLifetime.setTextColor(-16777216);
+                binding.textSubscribeMonth.setTextColor(-16777216);
+                binding.textPriceMonth.setTextColor(-16777216);
+                binding.textLifeTime.setTextColor(-16777216);
+                binding.textCostWeekByMonth.setTextColor(-16777216);
                 checkYearTrial.setImageTintList(ContextResources.getColorStateList(activity, R.color.white));
                 checkPlan.setImageTintList(ContextResources.getColorStateList(activity, R.color.black));
                 checkOtherPlan.setImageTintList(ContextResources.getColorStateList(activity, R.color.black));
                 // The chosen product id is emitted before the subscription purchase ("subs") is
                 // launched.
-                activity.selectedProduct.emit("buyyear3daytrial");
-                activity.getBilling().launchPurchase(activity, "buyyear3daytrial", "subs");
+                activity.lifetimeSku.d("buyyear3daytrial");
+                activity.getBillingManager().launchPurchase(activity, "buyyear3daytrial", "subs");
                 break;
             }
             case 1:{
-                owner = (ItemAdapter)target;
-                item = (ListItem)extra;
-                int code = ItemAdapter.ItemViewHolder.DEFAULT_CODE;
+                owner = (ChannelAdapter)target;
+                item = (Channel)extra;
+                int code = ChannelAdapter.ViewHolder.DEFAULT_CODE;
                 NullChecks.checkParameter(owner, "this$0");
                 NullChecks.checkParameter(item, "$item");
-                ItemCallback callback = owner.itemCallback;
+                EventReporter callback = owner.listener;
                 // Without a callback, the click is ignored.
                 if (callback != null) {
-                    callback.onItemSelected(item.data);
+                    callback.recordUser(item.linkChannel);
                 }
                 break;
             }
             default:{
                 binding2 = (FragmentPremiumBinding)target;
                 fragment = (PremiumFragment) extra;
-                int code = PremiumFragment.DEFAULT_CODE;
+                int code = PremiumFragment.REQUEST_CODE;
                 NullChecks.checkParameter(binding2, "$this_apply");
                 NullChecks.checkParameter(fragment, "this$0");
-                ImageView checkYearTrial = binding2.imgCheckYearTrial;
+                ImageView checkYearTrial = binding2.imgRadioStatusYear;
                 checkYearTrial.setImageResource(R.drawable.ic_checked);
-                ImageView checkPlan = binding2.imgCheckPlan;
+                ImageView checkPlan = binding2.imgRadioStatusMonth;
                 checkPlan.setImageResource(R.drawable.ic_uncheck);
-                ImageView checkOtherPlan = binding2.imgCheckOtherPlan;
+                ImageView checkOtherPlan = binding2.imgRadioStatusLifeTime;
                 checkOtherPlan.setImageResource(R.drawable.ic_uncheck);
                 int parseColor = Color.parseColor("#0F7FE5");
-                binding2.viewYearTrialBackground.setBackgroundColor(parseColor);
-                binding2.viewPlanBackground.setBackgroundColor(-1);
-                binding2.viewOtherPlanBackground.setBackgroundColor(-1);
-                MaterialCardView otherPlanCard = binding2.cardOtherPlan;
+                binding2.purchaseYear.setBackgroundColor(parseColor);
+                binding2.purchaseMonth.setBackgroundColor(-1);
+                binding2.purchaseLifeTime.setBackgroundColor(-1);
+                MaterialCardView otherPlanCard = binding2.cardViewLifeTime;
                 otherPlanCard.setStrokeWidth(5);
                 // getActivity() returns null while the fragment is detached.
                 FragmentActivity hostActivity = fragment.getActivity();
@@ -136,29 +136,29 @@ public final class MultiClickListener implements View.OnClickListener{
                     FragmentActivity requiredActivity = fragment.requireActivity();
                     Object lock = ContextResources.LOCK;
                     otherPlanCard.setStrokeColor(ContextResources.ColorLookup.getColor(requiredActivity, R.color.stroke_color_cardview));
-                    binding2.cardYearTrial.setStrokeWidth(0);
-                    MaterialCardView planCard = binding2.cardPlan;
+                    binding2.cardViewYear.setStrokeWidth(0);
+                    MaterialCardView planCard = binding2.cardViewMonth;
                     planCard.setStrokeWidth(5);
                     planCard.setStrokeColor(ContextResources.ColorLookup.getColor(fragment.requireActivity(), R.color.stroke_color_cardview));
                     binding2.textContinue.setText("Continue");
-                    binding2.textYearTrialDescription.setTextColor(-1);
-                    binding2.textYearTrialPrice.setTextColor(-1);
-                    binding2.textYearTrialTitle.setTextColor(-1);
-                    binding2.textOtherPlanDescription.setTextColor(-16777216);
-                    binding2.textOtherPlanPrice.setTextColor(-16777216);
-                    binding2.textPlanTitle.setTextColor(-16777216);
-                    binding2.textPlanPrice.setTextColor(-16777216);
-                    binding2.textOtherPlanTitle.setTextColor(-16777216);
-                    binding2.textPlanDescription.setTextColor(-16777216);
+                    binding2.textCostWeekByYear.setTextColor(-1);
+                    binding2.textPriceYear.setTextColor(-1);
+                    binding2.textTry3Day.setTextColor(-1);
+                    binding2.textOneTime.setTextColor(-16777216);
+                    binding2.textPriceLifetime.setTextColor(-16777216);
+                    binding2.textSubscribeMonth.setTextColor(-16777216);
+                    binding2.textPriceMonth.setTextColor(-16777216);
+                    binding2.textLifeTime.setTextColor(-16777216);
+                    binding2.textCostWeekByMonth.setTextColor(-16777216);
                     // Unlike case 0, the purchase is launched before the check icons are tinted.
-                    fragment.getBilling().launchPurchase(hostActivity, "buyyear3daytrial", "subs");
+                    fragment.getBillingManager().launchPurchase(hostActivity, "buyyear3daytrial", "subs");
                     checkYearTrial.setImageTintList(ContextResources.getColorStateList(hostActivity, R.color.white));
                     checkPlan.setImageTintList(ContextResources.getColorStateList(hostActivity, R.color.black));
                     checkOtherPlan.setImageTintList(ContextResources.getColorStateList(hostActivity, R.color.black));
                 }
                 // Emitted even when detached. In that case only the icons, backgrounds and the
                 // other plan's stroke width have changed, and no purchase was launched.
-                fragment.selectedProduct.emit("buyyear3daytrial");
+                fragment.lifetimeProductKey.d("buyyear3daytrial");
                 break;
             }
         }

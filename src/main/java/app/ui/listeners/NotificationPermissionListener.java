@@ -21,7 +21,7 @@ public final class NotificationPermissionListener implements DialogInterface.OnC
         if (Build.VERSION.SDK_INT >= 33) {
             // The dialog is shown only while a rationale is due, so the system can still show the
             // prompt here.
-            this.activity.permissionLauncher.A("android.permission.POST_NOTIFICATIONS");
+            this.activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
     }
 }

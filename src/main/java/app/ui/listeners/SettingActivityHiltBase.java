@@ -3,15 +3,15 @@ package app.ui.listeners;
 import android.view.LayoutInflater;
 
 import com.CyraVio.player.ui.activity.SettingActivity;
-import com.CyraVio.player.ui.activity.SettingActivity.SettingBindingInflater;
+import com.CyraVio.player.ui.activity.SettingActivity.Inflater;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import base.BaseActivity;
 
@@ -22,8 +22,8 @@ public abstract class SettingActivityHiltBase<VB extends ViewBinding> extends Ba
     public boolean injected = false;
 
     public SettingActivityHiltBase() {
-        // Unchecked raw cast: SettingBindingInflater must actually produce VB.
-        super((Function1<? super LayoutInflater, ? extends VB>) (Function1) SettingBindingInflater.INSTANCE);
+        // Unchecked raw cast: Inflater must actually produce VB.
+        super((Function1<? super LayoutInflater, ? extends VB>) (Function1) Inflater.INSTANCE);
 
         // Injection is deferred until a context exists, which ActivityComponentManager requires.
         addOnContextAvailableListener(new SettingActivityInjector((SettingActivity) this));

@@ -22,8 +22,8 @@ public final class ShowCreateChannelAction extends r9.j_2 implements q9.a_2 {
         r9.i_2.e(imgCreateChannel, "binding.imgCreateChannel");
         // 0 is View.VISIBLE.
         imgCreateChannel.setVisibility(0);
-        // 4 is View.INVISIBLE, which hides headerAction but keeps its layout space.
-        this.activity.getBinding().headerAction.setVisibility(4);
+        // 4 is View.INVISIBLE, which hides tabLayout but keeps its layout space.
+        this.activity.getBinding().tabLayout.setVisibility(4);
         return g9.h_2.a;
     }
 }

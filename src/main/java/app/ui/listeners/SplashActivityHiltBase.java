@@ -3,15 +3,15 @@ package app.ui.listeners;
 import android.view.LayoutInflater;
 
 import com.CyraVio.player.ui.activity.SplashActivity;
-import com.CyraVio.player.ui.activity.SplashActivity.SplashBindingInflater;
+import com.CyraVio.player.ui.activity.SplashActivity.Inflater;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import base.BaseActivity;
 
@@ -22,8 +22,8 @@ public abstract class SplashActivityHiltBase<VB extends ViewBinding> extends Bas
     public boolean injected = false;
 
     public SplashActivityHiltBase() {
-        // Unchecked raw cast: SplashBindingInflater must actually produce VB.
-        super((Function1<? super LayoutInflater, ? extends VB>) (Function1) SplashBindingInflater.INSTANCE);
+        // Unchecked raw cast: Inflater must actually produce VB.
+        super((Function1<? super LayoutInflater, ? extends VB>) (Function1) Inflater.INSTANCE);
         // Injection is deferred until a context exists, which ActivityComponentManager requires.
         addOnContextAvailableListener(new SplashActivityInjector((SplashActivity) this));
     }

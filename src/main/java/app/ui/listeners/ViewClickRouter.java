@@ -47,14 +47,14 @@ public final class ViewClickRouter implements View.OnClickListener {
                 r9.i_2.f(eventCalendarActivity, "this$0");
                 // A result of 0 is taken as granted. Inserting an event needs both read and write
                 // calendar access.
-                boolean readGranted = z.a_2.a(eventCalendarActivity, "android.permission.READ_CALENDAR") == 0;
-                boolean writeGranted = z.a_2.a(eventCalendarActivity, "android.permission.WRITE_CALENDAR") == 0;
+                boolean readGranted = androidx.core.content.ContextCompat.checkSelfPermission(eventCalendarActivity, "android.permission.READ_CALENDAR") == 0;
+                boolean writeGranted = androidx.core.content.ContextCompat.checkSelfPermission(eventCalendarActivity, "android.permission.WRITE_CALENDAR") == 0;
                 if (readGranted && writeGranted) {
                     eventCalendarActivity.insertEvent();
                 } else {
                     // If either permission is missing, both are passed on together with 2002 as
                     // the request code.
-                    y.a_2.c(eventCalendarActivity,
+                    androidx.core.app.ActivityCompat.requestPermissions(eventCalendarActivity,
                             new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"},
                             2002);
                 }
@@ -104,7 +104,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 ChannelMenuDialog channelMenuDialog = (ChannelMenuDialog) this.target;
                 r9.i_2.f(channelMenuDialog, "this$0");
                 // With no host activity nothing happens, and the dialog is left as it is.
-                androidx.fragment.app.s_2 hostActivity = channelMenuDialog.i();
+                androidx.fragment.app.FragmentActivity hostActivity = channelMenuDialog.i();
                 if (hostActivity != null) {
                     Intent intent = new Intent(hostActivity, EventCalendarActivity.class);
                     // The calendar screen receives the channel name under the "NAME_CHANNEL" extra
@@ -126,8 +126,8 @@ public final class ViewClickRouter implements View.OnClickListener {
                 // target.
                 PremiumFragment premiumFragment = (PremiumFragment) this.target;
                 r9.i_2.f(premiumFragment, "this$0");
-                String selectedSku = (String) premiumFragment.selectedSku.e();
-                androidx.fragment.app.s_2 hostActivity;
+                String selectedSku = (String) premiumFragment.lifetimeProductKey.e();
+                androidx.fragment.app.FragmentActivity hostActivity;
                 BillingController billingController;
                 switch (selectedSku) {
                     case "lifetime":

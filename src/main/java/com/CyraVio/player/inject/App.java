@@ -1,6 +1,6 @@
 package com.CyraVio.player.inject;
 
-import app.di.n_2;
+import app.di.BaseApplication;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ import r9.j_2;
 
 import y5.h_2;
 
-public final class App extends n_2 {
+public final class App extends BaseApplication {
     public static App instance;
     public final f_2 lazyComponent;
 

@@ -2,6 +2,10 @@ package com.CyraVio.player.inject;
 
 import android.database.Cursor;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import app.channel.ChannelDao;
 import app.channel.ChannelDaoImpl;
 
@@ -24,8 +28,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
-
-import n1.c_2;
 
 import r9.i_2;
 
@@ -57,8 +59,28 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final c_2 d(j1.b_2 databaseConfiguration) {
-        o_2 openCallback = new o_2(databaseConfiguration, new o_2.a_2() {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+        o_2 openCallback = new o_2(databaseConfiguration, new o_2.a_2(1) {
+            @Override
+            public final void createAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Channel` (`idChannel` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nameChannel` TEXT NOT NULL, `linkChannel` TEXT NOT NULL)");
+            }
+
+            @Override
+            public final void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `Channel`");
+            }
+
+            @Override
+            public final void onCreate(SupportSQLiteDatabase _db) {
+            }
+
+            @Override
+            public final void onOpen(SupportSQLiteDatabase _db) {
+                mDatabase = _db;
+                internalInitInvalidationTracker(_db);
+            }
+
             @Override
             public final o_2.b_2 a(o1.c_2 _db) {
                 // Expected schema: idChannel is primary key position 1, all three columns NOT
@@ -266,8 +288,13 @@ public final class AppDatabase_Impl extends AppDatabase {
                 }
                 return new o_2.b_2(null, true);
             }
-        });
-        return databaseConfiguration.c.d(new c_2.b_2(databaseConfiguration.a, databaseConfiguration.b, openCallback));
+        }, "e9ef4052eea3d123c0f22d41f2d93c46", "e9ef4052eea3d123c0f22d41f2d93c46");
+        return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context).name(databaseConfiguration.name).callback(openCallback).build());
+    }
+
+    @Override
+    public final void clearAllTables() {
+        getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `Channel`");
     }
 
     @Override

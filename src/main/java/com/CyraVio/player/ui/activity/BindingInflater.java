@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.CyraVio.player.R;
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.ActivityIapBinding;
+import app.databinding.ActivityIapBinding;
 
 import q9.l;
 

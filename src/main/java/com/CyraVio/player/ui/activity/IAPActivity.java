@@ -3,17 +3,17 @@ package com.CyraVio.player.ui.activity;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
-import app.preferences.f_2;
+import app.preferences.PreferenceImpl;
 
 import app.billing.BillingController;
 import app.billing.ProductListCallback;
 
 import common.ActivitySetup;
-import common.PreferenceStore;
+import prefs.PreferenceStore;
 
-import databinding.ActivityIapBinding;
+import app.databinding.ActivityIapBinding;
 
 import java.util.concurrent.TimeUnit;
 
@@ -83,7 +83,7 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
             // Math.max(3L, 0L) keeps the delay from going negative. Here it is always 3, so with
             // TimeUnit.SECONDS the p_2 timer is given three seconds.
             i_2 timer = new p_2(Math.max(3L, 0L), times, scheduler).f(n8.a_2.a());
-            m_2 lifecycle = w();
+            Lifecycle lifecycle = w();
             b8.c_2 autoDispose = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(lifecycle));
             e_2 consumer = new e_2<>(new FunctionConsumer(0, new CloseButtonVisibilityHandler(this)));
             new b8.d<>(timer, autoDispose.a).c(consumer);
@@ -127,7 +127,7 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
             throw null;
         }
 
-        h_2 upgradedValues = ((f_2) (b3.c_2) preferenceStore.isUpgraded).e;
+        h_2 upgradedValues = ((PreferenceImpl) preferenceStore.isUpgraded).flow;
         BooleanIdentityFunction booleanIdentityFunction = BooleanIdentityFunction.INSTANCE;
         ProductListCallback callback = new ProductListCallback(booleanIdentityFunction);
         // getClass() throws NullPointerException when upgradedValues is null, so the failure
@@ -145,7 +145,6 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
     }
 
     public IAPActivity() {
-        super(BindingInflater.INSTANCE);
     }
 
 

@@ -1,14 +1,17 @@
 package com.CyraVio.player.ui.activity;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.c0_2;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.h_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import base.BaseFragment;
 
@@ -20,32 +23,30 @@ import channel.PremiumFragment;
 import com.CyraVio.player.R;
 
 import common.ActivitySetup;
-import common.PreferenceStore;
+import prefs.PreferenceStore;
 
-import databinding.ActivityMainBinding;
+import app.databinding.ActivityMainBinding;
+import app.preferences.PreferenceImpl;
 
 import app.ui.dialog.CreateChannelDialog;
 
-import ea.n_2;
-
 import g9.f_2;
 
-import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ActivityClickListener;
 import app.ui.listeners.ClickListener;
 import app.ui.listeners.MainActivityHiltBase;
-import listeners.NotificationPermissionCallback;
+import app.ui.listeners.MainCallbacks;
 import app.ui.listeners.ShowCreateChannelAction;
 import listeners.UpgradeStateCollector;
 import app.ui.listeners.ViewClickRouter;
 
 import r9.i_2;
-
-import z9.g1_2;
-import z9.m0_2;
-import z9.p1_2;
 
 /**
  * Main screen. The upgraded flag decides whether the bottom tab bar and IAP banner are shown, or
@@ -58,30 +59,29 @@ public class MainActivity extends MainActivityHiltBase<ActivityMainBinding> {
     public final f_2 channelsTab;
     public final f_2 settingsTab;
 
-    public final androidx.activity.result.d permissionLauncher;
-    public final androidx.activity.result.d resultLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
+    public final ActivityResultLauncher<Intent> resultLauncher;
 
     /**
-     * Places the fragment into R.id.container and calls d(false) before returning the transaction,
-     * so callers get a transaction that has already been passed to d.
+     * Places the fragment into R.id.container and commits before returning the transaction, so
+     * callers get a transaction that has already been committed.
      */
-    public final androidx.fragment.app.a_2 showFragment(BaseFragment fragment) {
-        c0_2 fragmentManager = B();
-        // getClass() throws NullPointerException if B() returned null.
+    public final FragmentTransaction showFragment(BaseFragment fragment) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        // getClass() throws NullPointerException if getSupportFragmentManager() returned null.
         fragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.e(R.id.container, fragment, null, 2);
-        transaction.d(false);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.container, fragment);
+        transaction.commit();
         return transaction;
     }
 
     public MainActivity() {
-        super(MainBindingInflater.INSTANCE);
         this.homeTab = new f_2<>(HomeFragmentFactory.INSTANCE);
         this.channelsTab = new f_2<>(ChannelsFragmentFactory.INSTANCE);
         this.settingsTab = new f_2<>(SettingsFragmentFactory.INSTANCE);
-        this.permissionLauncher = A(new NotificationPermissionCallback(this), new c.c_2());
-        this.resultLauncher = A(new ActivityResultHandler(1, this), new c.d());
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MainCallbacks(this));
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(1, this));
     }
 
     @Override
@@ -96,7 +96,7 @@ public class MainActivity extends MainActivityHiltBase<ActivityMainBinding> {
 
         // The flag is read once in onCreate. onResume reads it again, but only to hide the tab bar
         // and banner.
-        Object upgraded = ((b3.f_2) (b3.c_2) preferenceStore.isUpgraded).a();
+        Object upgraded = ((PreferenceImpl) preferenceStore.isUpgraded).getValue();
         i_2.e(upgraded, "prefs.isUpgraded.get()");
         if (!(Boolean) upgraded) {
             CardView cardView = (CardView)((ActivityMainBinding)this.getBinding()).tabBannerIAP;
@@ -104,44 +104,8 @@ public class MainActivity extends MainActivityHiltBase<ActivityMainBinding> {
             cardView.setVisibility(View.VISIBLE);
             ((CreateChannelDialog)this.homeTab.a()).getClass();
             ((PremiumFragment)this.settingsTab.a()).onPurchased = new ShowCreateChannelAction(this);
-            androidx.lifecycle.f_2 lifecycle = this.n;
-            i_2.f(lifecycle, "<this>");
             // get or atomically create the lifecycle's coroutine scope, then launch the collector in it
-            while (true) {
-                AtomicReference<Object> scopeRef = lifecycle.a;
-                LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
-                if (scope == null) {
-                    g1_2 job = new p1_2(null);
-                    fa.c_2 dispatcher = m0_2.a;
-                    j9.f_2 context = job.D(n_2.a.f0());
-                    scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
-                    int stored;
-                    while (true) {
-                        // compareAndSet stores this scope only if none exists yet. If another
-                        // thread stored one first, stored becomes 0 and the outer loop retries
-                        // using that thread's scope, so exactly one scope is kept per lifecycle.
-                        if (scopeRef.compareAndSet(null, scope)) {
-                            stored = 1;
-                            break;
-                        }
-                        if (scopeRef.get() != null) {
-                            stored = 0;
-                            break;
-                        }
-                    }
-                    if (stored == 0) {
-                        continue;
-                    }
-                    fa.c_2 mainDispatcher = m0_2.a;
-                    // Only the thread whose scope was stored launches this h_2 task, so it runs
-                    // once per scope.
-                    f6.b_2.w(scope, n_2.a.f0(), new h_2(scope, null), 2);
-                }
-                // This is reached both when the scope was just created and when it already
-                // existed, so the collector is launched on every onCreate for non-upgraded users.
-                f6.b_2.w(scope, null, new UpgradeStateCollector(this, null), 3);
-                break;
-            }
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpgradeStateCollector(this, null));
         } else {
             ImageView imageView = (ImageView)((ActivityMainBinding)this.getBinding()).imgCreateChannel;
             i_2.e(imageView, "binding.imgCreateChannel");
@@ -153,7 +117,7 @@ public class MainActivity extends MainActivityHiltBase<ActivityMainBinding> {
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Here it is requested
             // only for upgraded users.
             if (Build.VERSION.SDK_INT >= 33) {
-                this.permissionLauncher.A("android.permission.POST_NOTIFICATIONS");
+                this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
         }
 
@@ -178,7 +142,7 @@ public class MainActivity extends MainActivityHiltBase<ActivityMainBinding> {
             throw null;
         }
 
-        Object upgraded = ((b3.f_2) (b3.c_2) preferenceStore.isUpgraded).a();
+        Object upgraded = ((PreferenceImpl) preferenceStore.isUpgraded).getValue();
         i_2.e(upgraded, "prefs.isUpgraded.get()");
         // This only hides views. If the flag reads false, nothing here shows the tab bar or banner
         // again.

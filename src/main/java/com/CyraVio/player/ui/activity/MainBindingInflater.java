@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.CyraVio.player.R;
 
-import databinding.ActivityMainBinding;
+import app.databinding.ActivityMainBinding;
 
 import q9.l;
 

@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.ActivitySettingsBinding;
+import app.databinding.ActivitySettingsBinding;
 
 import lambdas.UnaryFunction;
 
 import runtime.MethodReference;
 import runtime.NullChecks;
 
-import ui.BaseBindingActivity;
+import app.ui.listeners.SettingActivityHiltBase;
 import app.ui.listeners.ClickListener;
-import ui.TargetClickListener;
-import ui.ViewActionClickListener;
+import app.ui.listeners.ActivityClickListener;
+import app.ui.listeners.ViewClickRouter;
 
 import util.ActivityUtils;
 
@@ -28,7 +28,7 @@ import views.ViewFinder;
  * Settings screen with back, feedback and about rows. The click listeners pick their action from
  * the kind number they are given.
  */
-public final class SettingActivity extends BaseBindingActivity<ActivitySettingsBinding> {
+public final class SettingActivity extends SettingActivityHiltBase<ActivitySettingsBinding> {
     public static final int DEFAULT_CODE;
 
     static {
@@ -38,7 +38,6 @@ public final class SettingActivity extends BaseBindingActivity<ActivitySettingsB
 
     public SettingActivity() {
         // The binding is built by the shared, stateless Inflater.INSTANCE.
-        super(Inflater.INSTANCE);
     }
 
     @Override
@@ -46,13 +45,13 @@ public final class SettingActivity extends BaseBindingActivity<ActivitySettingsB
         ActivityUtils.setUp(this);
         ActivitySettingsBinding binding = (ActivitySettingsBinding) this.getBinding();
         ImageView it = binding.imgBackSetting;
-        it.setOnClickListener(new ViewActionClickListener(3, this));
+        it.setOnClickListener(new ActivityClickListener(4, this));
         RelativeLayout it1 = binding.viewFeedback;
         // Kind 5 makes ClickListener cast its target to SettingActivity and open FeedbackActivity.
         // Changing either the number or the target breaks that cast.
         it1.setOnClickListener(new ClickListener(5, this));
         RelativeLayout it2 = binding.viewAbout;// aboutView
-        it2.setOnClickListener(new TargetClickListener(4, this));
+        it2.setOnClickListener(new ViewClickRouter(3, this));
     }
 
     /**

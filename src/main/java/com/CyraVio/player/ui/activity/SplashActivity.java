@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.CyraVio.player.inject.App;
 import com.airbnb.lottie.LottieAnimationView;
 
-import databinding.ActivitySplashBinding;
+import app.databinding.ActivitySplashBinding;
 
 import app.di.DispatchTask;
 
@@ -20,8 +20,8 @@ import java.util.regex.Pattern;
 
 import lambdas.UnaryFunction;
 
-import preference.SharedStoredValue;
-import preference.StoredValue;
+import app.preferences.PreferenceImpl;
+import app.preferences.LiveValue;
 
 import review.ReviewClient;
 
@@ -30,9 +30,9 @@ import runtime.NullChecks;
 
 import tasks.PendingTask;
 
-import ui.InjectedBindingActivity;
+import app.ui.listeners.SplashActivityHiltBase;
 
-import util.PreferenceStore;
+import prefs.PreferenceStore;
 import util.Validators;
 
 import views.ViewFinder;
@@ -40,7 +40,7 @@ import views.ViewFinder;
 /**
  * Activity hiển thị khi bắt đầu mở app (splash screen).
  */
-public final class SplashActivity extends InjectedBindingActivity<ActivitySplashBinding> {
+public final class SplashActivity extends SplashActivityHiltBase<ActivitySplashBinding> {
     /**
      * Always 0.
      */
@@ -55,7 +55,6 @@ public final class SplashActivity extends InjectedBindingActivity<ActivitySplash
     }
 
     public SplashActivity() {
-        super(Inflater.INSTANCE);
     }
 
     @Override
@@ -69,7 +68,7 @@ public final class SplashActivity extends InjectedBindingActivity<ActivitySplash
         }
         // Starts a review flow on every launch. Completion is handed to DispatchTask together with
         // the app.
-        PendingTask reviewTask = ((ReviewClient) static_app.lazyComponent.get()).requestReviewFlow();
+        PendingTask reviewTask = ((ReviewClient) static_app.lazyComponent.getValue()).requestReviewFlow();
         NullChecks.checkValue(reviewTask, "manager.requestReviewFlow()");
         reviewTask.addOnCompleteListener(new DispatchTask(0, static_app));
         long currentTime = System.currentTimeMillis();
@@ -78,7 +77,7 @@ public final class SplashActivity extends InjectedBindingActivity<ActivitySplash
             NullChecks.throwUninitialized("prefs");
             throw null;
         }
-        Object expiredValue = ((SharedStoredValue) (StoredValue) expiryStore.timeExpiredPremium).get();
+        Object expiredValue = ((PreferenceImpl) (LiveValue) expiryStore.timeExpiredPremium).getValue();
         NullChecks.checkValue(expiredValue, "prefs.timeExpiredPremium.get()");
         // This is compared with System.currentTimeMillis(), so it is an epoch time in
         // milliseconds. The value -1 means the premium never expires.
@@ -88,15 +87,15 @@ public final class SplashActivity extends InjectedBindingActivity<ActivitySplash
             NullChecks.throwUninitialized("prefs");
             throw null;
         }
-        Object upgradedValue = ((SharedStoredValue) (StoredValue) upgradeStore.isUpgraded).get();
+        Object upgradedValue = ((PreferenceImpl) (LiveValue) upgradeStore.isUpgraded).getValue();
         NullChecks.checkValue(upgradedValue, "prefs.isUpgraded.get()");
         // Premium has expired: drop the upgraded flag
         if ((Boolean) upgradedValue && timeExpiredPremium != -1L && currentTime >= timeExpiredPremium) {
             PreferenceStore resetStore = this.prefs;
             if (resetStore != null) {
-                StoredValue upgraded = (StoredValue) resetStore.isUpgraded;
+                LiveValue upgraded = (LiveValue) resetStore.isUpgraded;
                 Boolean notUpgraded = Boolean.FALSE;
-                ((SharedStoredValue) upgraded).set(notUpgraded);
+                ((PreferenceImpl) upgraded).setValue(notUpgraded);
             } else {
                 NullChecks.throwUninitialized("prefs");
                 throw null;
@@ -112,7 +111,7 @@ public final class SplashActivity extends InjectedBindingActivity<ActivitySplash
         getWindow().setStatusBarColor(0);
         getWindow().setNavigationBarColor(0);
         ((ActivitySplashBinding) this.getBinding()).progressLoadApp.setRepeatCount(-1);
-        ((ActivitySplashBinding) this.getBinding()).progressLoadApp.e();
+        ((ActivitySplashBinding) this.getBinding()).progressLoadApp.playAnimation();
         (new Handler()).postDelayed(new h1_2(5, this), 900L);
     }
 

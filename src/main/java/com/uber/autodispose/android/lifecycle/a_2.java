@@ -10,8 +10,6 @@ import completableops.FailedCompletion;
 
 import app.integration.SwitchDispatcher;
 
-import notification.NotificationMarker;
-
 import observableops.IgnoreElementsCompletion;
 import observableops.SourceObservable;
 import observableops.TakeUntilObservable;
@@ -26,9 +24,7 @@ import scope.ScopeSource;
 
 import scopeutil.NotStartedException;
 import scopeutil.ScopeComparators;
-import scopeutil.ScopeEndedException;
-
-import subject.LatestValueSubject;
+import com.uber.autodispose.lifecycle.LifecycleEndedException;
 
 /**
  * ScopeProvider cho các Android Architecture Components Lifecycle.
@@ -49,36 +45,12 @@ public final class a_2 implements ScopeSource {
         // Lifecycle.State ordinals are DESTROYED 0, INITIALIZED 1, CREATED 2, STARTED 3 and
         // RESUMED 4. So 1 maps to ON_CREATE, 2 to ON_START, 3 and 4 to ON_RESUME, and anything
         // else to ON_DESTROY.
-        int ordinal = observable.k.getCurrentState().ordinal();
-
-        if (ordinal != 1) {
-            if (ordinal != 2) {
-                if (ordinal != 3) {
-                    if (ordinal != 4) {
-                        mappedEvent = Lifecycle.Event.ON_DESTROY;
-                    } else {
-                        mappedEvent = Lifecycle.Event.ON_RESUME;
-                    }
-                } else {
-                    mappedEvent = Lifecycle.Event.ON_RESUME;
-                }
-            } else {
-                mappedEvent = Lifecycle.Event.ON_START;
-            }
-        } else {
-            mappedEvent = Lifecycle.Event.ON_CREATE;
-        }
-
-        LatestValueSubject state = observable.l;
-
         // Emitting first means the subject's value is the mapped event, unless the subject has
         // already terminated.
-        state.emit(mappedEvent);
-
-        Object current = state.value.get();
+        observable.backfillEvents();
 
         // No last event when the subject has completed or failed
-        mappedEvent = (current == NotificationMarker.COMPLETE || current instanceof NotificationMarker.ErrorMarker) ? null : (Lifecycle.Event) current;
+        mappedEvent = observable.getValue();
 
         EventComparator comparator = null;
         SwitchDispatcher mapper = this.a;
@@ -91,9 +63,9 @@ public final class a_2 implements ScopeSource {
             // The mapper turns the current event into the event that ends the scope.
             endEvent = mapper.apply(mappedEvent);
         } catch (Exception e) {
-            // ScopeEndedException is rethrown to the caller. Any other failure becomes a failed
+            // LifecycleEndedException is rethrown to the caller. Any other failure becomes a failed
             // completion instead of a throw.
-            if (e instanceof ScopeEndedException) {
+            if (e instanceof LifecycleEndedException) {
                 throw e;
             }
             return new FailedCompletion(e);

@@ -1,0 +1,19 @@
+package app.billing;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import playbilling.StoreProduct;
+
+public final class OfferTokensFormatter extends Lambda<CharSequence> implements Function1<Object, CharSequence> {
+    public static final OfferTokensFormatter INSTANCE = new OfferTokensFormatter();
+
+    public OfferTokensFormatter() {
+        super(1);
+    }
+
+    @Override
+    public final CharSequence invoke(Object offer) {
+        return ((StoreProduct.SubscriptionOffer) offer).offerToken;
+    }
+}

@@ -1,0 +1,6 @@
+package app.di;
+
+/** The App's member injector (no fields to inject). */
+public interface BaseFragment {
+    void inject();
+}

@@ -1,0 +1,8 @@
+package app.ui.dialog;
+
+/**
+ * BaseBottomSheetDialog casts its generated component to this type to inject ChannelMenuDialog.
+ */
+public interface DialogInjector {
+    void injectChannelMenu(ChannelMenuDialog channelMenuDialog);
+}

@@ -1,0 +1,8 @@
+package app.ui.listeners;
+
+/**
+ * Implemented by the object that g() returns. AboutInjector casts to this type.
+ */
+public interface AboutEntryPoint {
+    void injectAbout();
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+public interface LinkValidationCallback {
+    void onValidated(boolean isValid);
+}

@@ -1,0 +1,66 @@
+package com.CyraVio.player.ui.activity;
+
+import a7.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.databinding.ActivityAboutBinding;
+import app.ui.listeners.AboutActivityBase;
+import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.ActivityClickListener;
+import app.ui.listeners.ClickListener;
+
+import com.CyraVio.player.R;
+
+import q9.l;
+
+import r9.h_2;
+import r9.i_2;
+
+/** About screen: back, Terms of Service and Privacy Policy. */
+public final class AboutActivity extends AboutActivityBase<ActivityAboutBinding> {
+    public static final int DEFAULT_CODE = 0;
+    public static final int FLAG_NONE = 0;
+
+    @Override
+    public final void bindListeners() {
+        ActivityAboutBinding binding = getBinding();
+        binding.imgBackAbout.setOnClickListener(new ClickListener(0, this));
+        binding.textTerms.setOnClickListener(new ActionClickListener(0, this));
+        binding.textPrivacy.setOnClickListener(new ActivityClickListener(0, this));
+    }
+
+    public static final class BindingInflater extends h_2 implements l {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        public BindingInflater() {
+            super(1, ActivityAboutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/CyraVio/player/databinding/ActivityAboutBinding;", 0);
+        }
+
+        @Override
+        public final Object k(Object obj) {
+            LayoutInflater layoutInflater = (LayoutInflater) obj;
+            i_2.f(layoutInflater, "p0");
+            View viewInflate = layoutInflater.inflate(R.layout.activity_about, null, false);
+            int i = R.id.imgBackAbout;
+            ImageView imageView = (ImageView) c_2.s(viewInflate, R.id.imgBackAbout);
+            if (imageView != null) {
+                i = R.id.textPrivacy;
+                TextView textView = (TextView) c_2.s(viewInflate, R.id.textPrivacy);
+                if (textView != null) {
+                    i = R.id.textTerms;
+                    TextView textView2 = (TextView) c_2.s(viewInflate, R.id.textTerms);
+                    if (textView2 != null) {
+                        return new ActivityAboutBinding((LinearLayout) viewInflate, imageView, textView, textView2);
+                    }
+                }
+            }
+            String strValueOf = viewInflate.getResources().getResourceName(i);
+            throw new NullPointerException("Missing required view with ID: ".concat(strValueOf));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+public final class d0_2 {
+    public interface a_2 {
+        ViewModel b(Class modelClass, app.viewmodel.MutableCreationExtras extras);
+    }
+}

@@ -1,0 +1,4 @@
+package ca;
+
+public final class l {
+}

@@ -1,0 +1,7 @@
+package completable;
+
+import io.reactivex.CompletableSource;
+
+/** io.reactivex.CompletableSource. */
+public interface CompletionSource extends CompletableSource {
+}

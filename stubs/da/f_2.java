@@ -1,0 +1,4 @@
+package da;
+
+public final class f_2 {
+}

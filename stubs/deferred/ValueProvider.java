@@ -1,0 +1,6 @@
+// Stand-in for Firebase inject Provider (Firebase cannot run here).
+package deferred;
+
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package functional;
+
+import io.reactivex.functions.Cancellable;
+
+/** io.reactivex.functions.Cancellable. */
+public interface CancelAction extends Cancellable {
+}

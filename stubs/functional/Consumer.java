@@ -1,0 +1,5 @@
+package functional;
+
+/** io.reactivex.functions.Consumer. */
+public interface Consumer<T> extends io.reactivex.functions.Consumer<T> {
+}

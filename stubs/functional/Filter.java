@@ -1,0 +1,5 @@
+package functional;
+
+/** io.reactivex.functions.Predicate. */
+public interface Filter<T> extends io.reactivex.functions.Predicate<T> {
+}

@@ -1,0 +1,5 @@
+package functional;
+
+/** io.reactivex.functions.Predicate. */
+public interface Predicate<T> extends io.reactivex.functions.Predicate<T> {
+}

@@ -1,0 +1,4 @@
+package functions;
+
+public interface Callback1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+}

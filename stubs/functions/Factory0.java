@@ -1,0 +1,4 @@
+package functions;
+
+public interface Factory0<R> extends kotlin.jvm.functions.Function0<R> {
+}

@@ -1,0 +1,4 @@
+package functions;
+
+public interface ValueConsumer<T> extends io.reactivex.functions.Consumer<T> {
+}

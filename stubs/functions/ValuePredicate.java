@@ -1,0 +1,4 @@
+package functions;
+
+public interface ValuePredicate<T> extends io.reactivex.functions.Predicate<T> {
+}

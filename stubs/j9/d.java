@@ -1,0 +1,4 @@
+package j9;
+
+public interface d<T> extends kotlin.coroutines.Continuation<T> {
+}

@@ -1,0 +1,6 @@
+package o8;
+
+/** io.reactivex.disposables.Disposable; g = dispose. */
+public interface b_2 {
+    void g();
+}

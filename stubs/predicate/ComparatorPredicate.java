@@ -1,0 +1,21 @@
+package predicate;
+
+import comparison.EventComparator;
+
+import rxfunction.ValuePredicate;
+
+/** LifecycleScopes' lambda e -> comparator.compare(e, endEvent) >= 0. */
+public final class ComparatorPredicate implements ValuePredicate {
+    public final EventComparator comparator;
+    public final Object endEvent;
+
+    public ComparatorPredicate(EventComparator comparator, Object endEvent) {
+        this.comparator = comparator;
+        this.endEvent = endEvent;
+    }
+
+    @Override
+    public final boolean test(Object event) {
+        return comparator.compare(event, endEvent) >= 0;
+    }
+}

@@ -1,0 +1,17 @@
+package predicates;
+
+import rxfunction.ValuePredicate;
+
+/** LifecycleScopes' lambda e -> e.equals(endEvent); kind is its index in R8's lambda group. */
+public final class EqualsPredicate implements ValuePredicate {
+    public final Object endEvent;
+
+    public EqualsPredicate(int kind, Object endEvent) {
+        this.endEvent = endEvent;
+    }
+
+    @Override
+    public final boolean test(Object event) {
+        return event.equals(endEvent);
+    }
+}

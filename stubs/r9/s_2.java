@@ -1,0 +1,5 @@
+package r9;
+
+public final class s_2 {
+    public Object k;
+}

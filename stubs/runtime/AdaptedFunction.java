@@ -1,0 +1,17 @@
+package runtime;
+
+public abstract class AdaptedFunction implements java.io.Serializable {
+    public final int arity;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final int flags;
+
+    public AdaptedFunction(int arity, Class owner, String name, String signature, int flags) {
+        this.arity = arity;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
+    }
+}

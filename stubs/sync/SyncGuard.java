@@ -1,0 +1,9 @@
+// Stand-in for datatransport SynchronizationGuard (Firebase cannot run here).
+package sync;
+
+public interface SyncGuard {
+    // = CriticalSection
+    interface Section {
+        Object run();
+    }
+}

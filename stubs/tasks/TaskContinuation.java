@@ -1,0 +1,6 @@
+// Stand-in for gms Continuation (no Play services here).
+package tasks;
+
+public interface TaskContinuation {
+    Object onComplete(TaskResult task);
+}
