@@ -24,6 +24,8 @@ public final class PlayBillingClient {
     public static final ArrayList<Purchase> owned = new ArrayList<>();
     public static int nextResponseCode = 1;
     public static List<Purchase> nextPurchases;
+    // every launched purchase as "productType/productId", in order
+    public static final ArrayList<String> launched = new ArrayList<>();
 
     public final Context context;
     public final ForwardingListener listener;
@@ -36,6 +38,7 @@ public final class PlayBillingClient {
     public static void reset() {
         products.clear();
         owned.clear();
+        launched.clear();
         nextResponseCode = 1;
         nextPurchases = null;
     }
@@ -74,7 +77,8 @@ public final class PlayBillingClient {
         callback.onPurchaseResult(new BillingResult(0, ""));
     }
 
-    public final void launchBillingFlow(Activity activity, String productId) {
+    public final void launchBillingFlow(Activity activity, String productId, String productType) {
+        launched.add(productType + "/" + productId);
         BillingResult result = new BillingResult(nextResponseCode, "");
         List<Purchase> purchases = nextPurchases;
         nextResponseCode = 1;

@@ -55,7 +55,7 @@ public final class c_2 {
 
     // launch the purchase flow for productId of productType ("inapp" or "subs")
     public final void i(Activity activity, String productId, String productType) {
-        client.launchBillingFlow(activity, productId);
+        client.launchBillingFlow(activity, productId, productType);
     }
 
     public final void handlePurchase(Purchase purchase) {
