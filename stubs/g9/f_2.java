@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class f_2<T> implements Lazy<T> {
+public class f_2<T> implements Lazy<T> {
     public final Lazy<T> lazy;
 
     public f_2(Function0<? extends T> initializer) {

@@ -4,30 +4,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBinding;
+
+import app.base.BaseBindingDialog;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kotlin.jvm.functions.Function3;
-
 /**
- * Dialog that inflates its binding, injects CreateChannelDialog once on attach and calls
- * initListener() once the view exists. I() is onStart().
+ * Binding dialog that injects CreateChannelDialog once on attach. I() is onStart().
  */
-public abstract class BaseDialog<VB extends ViewBinding> extends DialogFragment {
-    public VB binding;
+public abstract class BaseDialog<VB extends ViewBinding> extends BaseBindingDialog<VB> {
     public boolean injected = false;
-
-    public abstract Function3<LayoutInflater, ViewGroup, Boolean, VB> getBindingInflater();
-
-    public abstract void initListener();
 
     @Override
     public void onAttach(Context context) {
@@ -36,18 +26,6 @@ public abstract class BaseDialog<VB extends ViewBinding> extends DialogFragment 
             injected = true;
             ((CreateChannelInjector) new FragmentComponentManager(this).generatedComponent()).injectCreateChannel((CreateChannelDialog) this);
         }
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = getBindingInflater().invoke(inflater, container, false);
-        return binding.getRoot();
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        initListener();
     }
 
     @Override
@@ -62,20 +40,8 @@ public abstract class BaseDialog<VB extends ViewBinding> extends DialogFragment 
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
-    public VB getBinding() {
-        return binding;
-    }
-
     public final void S(Intent intent) {
         startActivity(intent);
-    }
-
-    public final void T(boolean allowStateLoss, boolean fromOnDismiss) {
-        if (allowStateLoss) {
-            dismissAllowingStateLoss();
-        } else {
-            dismiss();
-        }
     }
 
     public final boolean t() {

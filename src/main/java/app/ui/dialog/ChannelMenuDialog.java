@@ -27,7 +27,7 @@ public final class ChannelMenuDialog extends BaseBottomSheetDialog<BottomsheetCh
     @Override
     public final void initListener() {
         // When p is null, channelName stays "" and channelId stays -1.
-        BaseBundle args = getArguments();
+        BaseBundle args = p;
 
         if (args != null) {
             BottomsheetChannelMenuBinding containingView = getBinding();
