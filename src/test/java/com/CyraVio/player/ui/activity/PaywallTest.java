@@ -121,22 +121,29 @@ public final class PaywallTest {
         assertPlaceholders(openPremiumTab());
     }
 
-    /** Each plan tap checks that plan, drops its card's stroke and buys it; Continue buys it again. */
+    private static final int[][] PLANS = {
+            {R.id.purchaseYear, R.id.imgRadioStatusYear, R.id.cardViewYear},
+            {R.id.purchaseMonth, R.id.imgRadioStatusMonth, R.id.cardViewMonth},
+            {R.id.purchaseLifeTime, R.id.imgRadioStatusLifeTime, R.id.cardViewLifeTime}};
+
+    /** Only the chosen plan shows the checked radio; after a tap, only its card has no stroke. */
+    private static void assertChosen(View root, int[] chosenPlan, boolean tapped) {
+        for (int[] plan : PLANS) {
+            boolean chosen = plan == chosenPlan;
+            ImageView icon = root.findViewById(plan[1]);
+            assertEquals(chosen ? R.drawable.ic_checked : R.drawable.ic_uncheck, shadowOf(icon.getDrawable()).getCreatedFromResId());
+            if (tapped) assertEquals(chosen ? 0 : 5, ((MaterialCardView) root.findViewById(plan[2])).getStrokeWidth());
+        }
+    }
+
+    /** Lifetime starts chosen; each plan tap checks that plan, drops its card's stroke and buys it; Continue buys it again. */
     private static void assertPlanTapsAndContinue(View root) {
-        int[][] plans = {
-                {R.id.purchaseYear, R.id.imgRadioStatusYear, R.id.cardViewYear},
-                {R.id.purchaseMonth, R.id.imgRadioStatusMonth, R.id.cardViewMonth},
-                {R.id.purchaseLifeTime, R.id.imgRadioStatusLifeTime, R.id.cardViewLifeTime}};
+        assertChosen(root, PLANS[2], false);
         String[] launches = {"subs/buyyear3daytrial", "subs/buymonth", "inapp/lifetime"};
         for (int i = 0; i < 3; i++) {
             PlayBillingClient.launched.clear();
-            root.findViewById(plans[i][0]).performClick();
-            for (int[] plan : plans) {
-                boolean chosen = plan == plans[i];
-                ImageView icon = root.findViewById(plan[1]);
-                assertEquals(chosen ? R.drawable.ic_checked : R.drawable.ic_uncheck, shadowOf(icon.getDrawable()).getCreatedFromResId());
-                assertEquals(chosen ? 0 : 5, ((MaterialCardView) root.findViewById(plan[2])).getStrokeWidth());
-            }
+            root.findViewById(PLANS[i][0]).performClick();
+            assertChosen(root, PLANS[i], true);
             root.findViewById(R.id.viewContinueIAP).performClick();
             assertEquals(Arrays.asList(launches[i], launches[i]), PlayBillingClient.launched);
         }
