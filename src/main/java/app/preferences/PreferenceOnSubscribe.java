@@ -30,9 +30,10 @@ public final class PreferenceOnSubscribe implements OnSubscribe<String> {
 			DisposableHandle current = (DisposableHandle) emitter.get();
 
 			if (current == DisposalState.DISPOSED) {
-				// The emitter is already disposed, so the new subscription is cancelled at once.
+				// The emitter is already disposed, so the new subscription is cancelled at once and
+				// the listener is never registered.
 				subscription.dispose();
-				break;
+				return;
 			}
 
 			boolean replaced;
