@@ -26,6 +26,9 @@ import app.preferences.PreferenceImpl;
 
 import prefs.PreferenceStore;
 
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * Paywall screen: subscribes to billing prices and the premium flag, and holds the last price
  * strings shown.
@@ -67,8 +70,8 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
         w8.h_2 premiumChanges = ((PreferenceImpl) (LiveValue) prefs.isUpgraded).flow;
         // The identity predicate keeps only true emissions. False values never reach the callback.
         KotlinConsumerPredicate premiumFilter = new KotlinConsumerPredicate(BooleanIdentity.INSTANCE);
-        w8.i_2 premiumStates = new w8.d<>(premiumChanges, premiumFilter).f(n8.a_2.a());
-        n8.b_2 mainScheduler = n8.a_2.a();
+        w8.i_2 premiumStates = new w8.d<>(premiumChanges, premiumFilter).f(AndroidSchedulers.mainThread());
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         w8.n_2 premiumOnMain = new w8.n_2<>(premiumStates, mainScheduler);
         androidx.lifecycle.Lifecycle owner = w();
         // AutoDispose scopes the subscription to this owner's lifecycle, so it ends without a
@@ -99,8 +102,8 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
         getBinding().cardViewLifeTime.setStrokeWidth(0);
 
         // Observe Product States (Lifetime)
-        w8.i_2 products = getBillingManager().productsState().f(n8.a_2.a());
-        n8.b_2 productsScheduler = n8.a_2.a();
+        w8.i_2 products = getBillingManager().productsState().f(AndroidSchedulers.mainThread());
+        Scheduler productsScheduler = AndroidSchedulers.mainThread();
         w8.n_2 productsOnMain = new w8.n_2<>(products, productsScheduler);
         androidx.lifecycle.Lifecycle productsOwner = w();
         b8.c_2 productsScope = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(productsOwner));
@@ -109,8 +112,8 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
         new b8.d<>(productsOnMain, productsScope.a).c(new u8.e_2<>(productsCallback));
 
         // Observe Purchase States (Subscription Prices)
-        w8.i_2 purchases = getBillingManager().purchasesState().f(n8.a_2.a());
-        n8.b_2 purchasesScheduler = n8.a_2.a();
+        w8.i_2 purchases = getBillingManager().purchasesState().f(AndroidSchedulers.mainThread());
+        Scheduler purchasesScheduler = AndroidSchedulers.mainThread();
         w8.n_2 purchasesOnMain = new w8.n_2<>(purchases, purchasesScheduler);
         androidx.lifecycle.Lifecycle purchasesOwner = w();
         b8.c_2 purchasesScope = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(purchasesOwner));

@@ -4,6 +4,8 @@ import android.os.Looper;
 
 import androidx.appcompat.widget.h1_2;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import o8.b_2;
@@ -22,7 +24,7 @@ public abstract class MainThreadTask implements b_2 {
             if (isOnMainThread()) {
                 onMainThread();
             } else {
-                n8.a_2.a().b(new h1_2(9, this));
+                AndroidSchedulers.mainThread().scheduleDirect(new h1_2(9, this));
             }
         }
     }

@@ -32,7 +32,9 @@ import app.ui.listeners.KotlinConsumerPredicate;
 import app.ui.listeners.MultiClickListener;
 import app.ui.listeners.ViewClickRouter;
 
-import m8.j_2;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import u8.e_2;
 
@@ -76,13 +78,13 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
         }
         TimeUnit times = TimeUnit.SECONDS;
 
-        j_2 scheduler = d9.a_2.a;
+        Scheduler scheduler = Schedulers.computation();
         if (times == null) {
             throw new NullPointerException("unit is null");
         } else if (scheduler != null) {
             // Math.max(3L, 0L) keeps the delay from going negative. Here it is always 3, so with
             // TimeUnit.SECONDS the p_2 timer is given three seconds.
-            i_2 timer = new p_2(Math.max(3L, 0L), times, scheduler).f(n8.a_2.a());
+            i_2 timer = new p_2(Math.max(3L, 0L), times, scheduler).f(AndroidSchedulers.mainThread());
             Lifecycle lifecycle = w();
             b8.c_2 autoDispose = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(lifecycle));
             e_2 consumer = new e_2<>(new FunctionConsumer(0, new CloseButtonVisibilityHandler(this)));
@@ -96,20 +98,20 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
             binding.viewContinueIAP.setOnClickListener(new ViewClickRouter(1, this));
             binding.closeIAP.setOnClickListener(new ClickListener(3, this));
             ((ActivityIapBinding) getBinding()).cardViewLifeTime.setStrokeWidth(0);
-            i_2 products = getBillingManager().productsState().f(n8.a_2.a());
-            n_2 productsOnMain = new n_2<>(products, n8.a_2.a());
+            i_2 products = getBillingManager().productsState().f(AndroidSchedulers.mainThread());
+            n_2 productsOnMain = new n_2<>(products, AndroidSchedulers.mainThread());
             autoDispose = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(w()));
             new b8.d<>(productsOnMain, autoDispose.a).c(new e_2<>(new KotlinConsumer(0, new IapLifetimePriceHandler(this))));
 
-            i_2 purchases = getBillingManager().purchasesState().f(n8.a_2.a());
-            n_2 purchasesOnMain = new n_2<>(purchases, n8.a_2.a());
+            i_2 purchases = getBillingManager().purchasesState().f(AndroidSchedulers.mainThread());
+            n_2 purchasesOnMain = new n_2<>(purchases, AndroidSchedulers.mainThread());
             autoDispose = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(w()));
             new b8.d<>(purchasesOnMain, autoDispose.a).c(new e_2<>(new KotlinConsumerPredicate(new IapPriceHandler(this))));
             // This is called only after both billing streams are subscribed, so nothing emitted
             // once connected can arrive before a subscriber exists.
             getBillingManager().connect();
         } else {
-            // This is reached only when d9.a_2.a is null. onCreate then stops before any click
+            // This is reached only when Schedulers.computation() returns null. onCreate then stops before any click
             // listener or subscription is set up.
             throw new NullPointerException("scheduler is null");
         }
@@ -136,8 +138,8 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
         // This runs on every resume, so each return to the screen makes a new subscription. The
         // upgraded values pass through the BooleanIdentityFunction filter before reaching
         // IapResultFinisher.
-        i_2 upgradedFiltered = new w8.d<>(upgradedValues, callback).f(n8.a_2.a());
-        n_2 upgradedOnMain = new n_2<>(upgradedFiltered, n8.a_2.a());
+        i_2 upgradedFiltered = new w8.d<>(upgradedValues, callback).f(AndroidSchedulers.mainThread());
+        n_2 upgradedOnMain = new n_2<>(upgradedFiltered, AndroidSchedulers.mainThread());
         b8.c_2 autoDispose = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(w()));
         IapResultFinisher resultFinisher = new IapResultFinisher(this);
 
