@@ -1,18 +1,15 @@
 package observable;
 
-import disposable.DisposableHandle;
-
-import disposal.DisposalState;
-
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import reactive.OnSubscribe;
-import reactive.ValueEmitter;
 
 /** io.reactivex.internal.operators.observable.ObservableCreate; its emitter is package-private there, so this is a copy. */
 public final class CreateObservable<T> extends Observable<T> {
@@ -34,8 +31,8 @@ public final class CreateObservable<T> extends Observable<T> {
         }
     }
 
-    /** ObservableCreate.CreateEmitter: holds null, the current handle or DisposalState.DISPOSED. */
-    public static final class Emitter<T> extends AtomicReference<DisposableHandle> implements ValueEmitter<T>, DisposableHandle {
+    /** ObservableCreate.CreateEmitter: holds null, the current disposable or DisposableHelper.DISPOSED. */
+    public static final class Emitter<T> extends AtomicReference<Disposable> implements io.reactivex.Emitter<T>, Disposable {
         public final Observer<? super T> observer;
 
         Emitter(Observer<? super T> observer) {
@@ -80,15 +77,12 @@ public final class CreateObservable<T> extends Observable<T> {
 
         @Override
         public void dispose() {
-            DisposableHandle current = getAndSet(DisposalState.DISPOSED);
-            if (current != null && current != DisposalState.DISPOSED) {
-                current.dispose();
-            }
+            DisposableHelper.dispose(this);
         }
 
         @Override
         public boolean isDisposed() {
-            return get() == DisposalState.DISPOSED;
+            return DisposableHelper.isDisposed(get());
         }
     }
 }

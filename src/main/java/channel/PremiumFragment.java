@@ -28,6 +28,7 @@ import prefs.PreferenceStore;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Paywall screen: subscribes to billing prices and the premium flag, and holds the last price
@@ -67,7 +68,7 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
             throw null;
         }
         // Invoke the purchase callback whenever the premium preference emits true
-        w8.h_2 premiumChanges = ((PreferenceImpl) (LiveValue) prefs.isUpgraded).flow;
+        ObservableMap premiumChanges = ((PreferenceImpl) (LiveValue) prefs.isUpgraded).flow;
         // The identity predicate keeps only true emissions. False values never reach the callback.
         KotlinConsumerPredicate premiumFilter = new KotlinConsumerPredicate(BooleanIdentity.INSTANCE);
         w8.i_2 premiumStates = new w8.d<>(premiumChanges, premiumFilter).f(AndroidSchedulers.mainThread());

@@ -2,16 +2,14 @@ package app.preferences;
 
 import android.content.SharedPreferences;
 
-import disposable.DisposableHandle;
-
-import disposal.DisposalState;
+import io.reactivex.Emitter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import observable.CreateObservable;
 
-import reactive.ValueEmitter;
-
 public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-	public final ValueEmitter emitter;
+	public final Emitter emitter;
 
 	public PreferenceChangeListener(CreateObservable.Emitter emitter) {
 		this.emitter = emitter;
@@ -26,7 +24,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
 			createEmitter.onError(new NullPointerException("onNext called with null. Null values are generally not allowed in 2.x operators and sources."));
 		} else {
 			// After the emitter is disposed, change events are dropped without notice.
-			if ((DisposableHandle) createEmitter.get() != DisposalState.DISPOSED) {
+			if ((Disposable) createEmitter.get() != DisposableHelper.DISPOSED) {
 				createEmitter.observer.onNext(key);
 			}
 		}

@@ -2,15 +2,16 @@ package app.preferences;
 
 import android.content.SharedPreferences;
 
-import observable.ArrayObservable;
-import observable.ConcatMapObservable;
-import observable.FilterObservable;
-import observable.JustObservable;
-import observable.MapObservable;
-import observable.RefCountObservable;
-
-import reactive.Source;
-import reactive.SourceMapper;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableConcatMap;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFromArray;
+import io.reactivex.internal.operators.observable.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableRefCount;
+import io.reactivex.internal.util.ErrorMode;
 
 /**
  * @param <T> : type of the stored value
@@ -24,7 +25,7 @@ public final class PreferenceImpl<T> implements LiveValue<T> {
 
 	public final PreferenceImpl.Serializer<T> adapter;
 
-	public final MapObservable flow;
+	public final ObservableMap flow;
 
 	@SuppressWarnings("unchecked")
 	public PreferenceImpl(
@@ -32,7 +33,7 @@ public final class PreferenceImpl<T> implements LiveValue<T> {
 		String key,
 		Object defaultValue,
 		PreferenceImpl.Serializer adapter,
-		RefCountObservable observable
+		ObservableRefCount observable
 	) {
 		this.preferences = prefs;
 		this.key = key;
@@ -42,17 +43,17 @@ public final class PreferenceImpl<T> implements LiveValue<T> {
 		this.adapter = adapter;
 
 		KeyMatchPredicate keyFilter = new KeyMatchPredicate(key);
-		FilterObservable changesFlow = new FilterObservable<>(observable, keyFilter);
+		ObservableFilter changesFlow = new ObservableFilter<>(observable, keyFilter);
 
 		// Emit once on subscription, then on every change of this key.
-		Source[] sources = new Source[]{new JustObservable<>("<init>"), changesFlow};
+		ObservableSource[] sources = new ObservableSource[]{new ObservableJust<>("<init>"), changesFlow};
 		// Concatenation keeps the initial emission ahead of any change events.
-		ConcatMapObservable concatenated = new ConcatMapObservable<>(
-			new ArrayObservable<>(sources), SourceMapper.IDENTITY
+		ObservableConcatMap concatenated = new ObservableConcatMap(
+			new ObservableFromArray<>(sources), Functions.identity(), Observable.bufferSize(), ErrorMode.BOUNDARY
 		);
 
 		PreferenceFlowMapper mapper = new PreferenceFlowMapper(PreferenceImpl.this);
-		flow = new MapObservable<>(concatenated, mapper);
+		flow = new ObservableMap<>(concatenated, mapper);
 	}
 
 	public final void setValue(T value) {

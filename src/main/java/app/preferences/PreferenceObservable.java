@@ -2,29 +2,26 @@ package app.preferences;
 
 import android.content.SharedPreferences;
 
-import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.operators.observable.ObservablePublish;
+import io.reactivex.internal.operators.observable.ObservableRefCount;
+import io.reactivex.observables.ConnectableObservable;
 
 import observable.CreateObservable;
-import observable.PublishObservable;
-import observable.RefCountObservable;
 
 @SuppressWarnings("unchecked")
 public final class PreferenceObservable {
 	public final SharedPreferences preferences;
 
-	public final RefCountObservable observable;
+	public final ObservableRefCount observable;
 
 	public PreferenceObservable(SharedPreferences preferences) {
 		this.preferences = preferences;
 
 		PreferenceOnSubscribe onSubscribe = new PreferenceOnSubscribe(preferences);
 		CreateObservable source = new CreateObservable<>(onSubscribe);
-		// Holds the current connection, which is shared by the publish source and the publisher.
-		AtomicReference current = new AtomicReference<>();
-		PublishObservable.Source publishSource = new PublishObservable.Source<>(current);
-		PublishObservable published = new PublishObservable<>(publishSource, source, current);
+		ConnectableObservable published = ObservablePublish.create(source);
 		// Publishing plus ref-counting lets all subscribers share the one upstream listener
 		// registration.
-		observable = new RefCountObservable<>(published);
+		observable = new ObservableRefCount<>(published);
 	}
 }

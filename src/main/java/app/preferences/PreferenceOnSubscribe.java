@@ -2,10 +2,9 @@ package app.preferences;
 
 import android.content.SharedPreferences;
 
-import disposable.CancellableHandle;
-import disposable.DisposableHandle;
-
-import disposal.DisposalState;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.CancellableDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import observable.CreateObservable;
 
@@ -22,14 +21,14 @@ public final class PreferenceOnSubscribe implements OnSubscribe<String> {
 	public final void subscribe(CreateObservable.Emitter emitter) {
 		PreferenceChangeListener listener = new PreferenceChangeListener(emitter);
 		PreferenceSubscription subItem = new PreferenceSubscription(this, listener);
-		CancellableHandle subscription = new CancellableHandle(subItem);
+		CancellableDisposable subscription = new CancellableDisposable(subItem);
 
 		// Install the subscription on the emitter, disposing whatever it replaces.
 		while (true) {
 			// Repeats until the compare-and-set wins or the emitter turns out to be disposed.
-			DisposableHandle current = (DisposableHandle) emitter.get();
+			Disposable current = (Disposable) emitter.get();
 
-			if (current == DisposalState.DISPOSED) {
+			if (current == DisposableHelper.DISPOSED) {
 				// The emitter is already disposed, so the new subscription is cancelled at once and
 				// the listener is never registered.
 				subscription.dispose();

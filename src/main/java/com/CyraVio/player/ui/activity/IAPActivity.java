@@ -33,12 +33,12 @@ import app.ui.listeners.MultiClickListener;
 import app.ui.listeners.ViewClickRouter;
 
 import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import u8.e_2;
 
-import w8.h_2;
 import w8.i_2;
 import w8.n_2;
 import w8.p_2;
@@ -129,7 +129,7 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
             throw null;
         }
 
-        h_2 upgradedValues = ((PreferenceImpl) preferenceStore.isUpgraded).flow;
+        ObservableMap upgradedValues = ((PreferenceImpl) preferenceStore.isUpgraded).flow;
         BooleanIdentityFunction booleanIdentityFunction = BooleanIdentityFunction.INSTANCE;
         ProductListCallback callback = new ProductListCallback(booleanIdentityFunction);
         // getClass() throws NullPointerException when upgradedValues is null, so the failure
