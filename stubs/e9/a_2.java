@@ -2,10 +2,9 @@ package e9;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
-import io.reactivex.Scheduler;
 import io.reactivex.subjects.BehaviorSubject;
 
-/** io.reactivex.subjects.BehaviorSubject: i = createDefault, d and setValue = onNext, e = getValue, f = observeOn. */
+/** io.reactivex.subjects.BehaviorSubject: i = createDefault, d and setValue = onNext, e = getValue. */
 public final class a_2<T> extends Observable<T> {
     final BehaviorSubject<T> real;
 
@@ -27,10 +26,6 @@ public final class a_2<T> extends Observable<T> {
 
     public final T e() {
         return real.getValue();
-    }
-
-    public final w8.i_2<T> f(Scheduler scheduler) {
-        return new w8.i_2<>(this, scheduler);
     }
 
     @Override

@@ -26,9 +26,12 @@ import app.preferences.PreferenceImpl;
 
 import prefs.PreferenceStore;
 
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 
 /**
  * Paywall screen: subscribes to billing prices and the premium flag, and holds the last price
@@ -71,9 +74,9 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
         ObservableMap premiumChanges = ((PreferenceImpl) (LiveValue) prefs.isUpgraded).flow;
         // The identity predicate keeps only true emissions. False values never reach the callback.
         KotlinConsumerPredicate premiumFilter = new KotlinConsumerPredicate(BooleanIdentity.INSTANCE);
-        w8.i_2 premiumStates = new w8.d<>(premiumChanges, premiumFilter).f(AndroidSchedulers.mainThread());
+        Observable premiumStates = new ObservableFilter<>(premiumChanges, premiumFilter).observeOn(AndroidSchedulers.mainThread());
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
-        w8.n_2 premiumOnMain = new w8.n_2<>(premiumStates, mainScheduler);
+        ObservableSubscribeOn premiumOnMain = new ObservableSubscribeOn<>(premiumStates, mainScheduler);
         androidx.lifecycle.Lifecycle owner = w();
         // AutoDispose scopes the subscription to this owner's lifecycle, so it ends without a
         // manual dispose.
@@ -103,9 +106,9 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
         getBinding().cardViewLifeTime.setStrokeWidth(0);
 
         // Observe Product States (Lifetime)
-        w8.i_2 products = getBillingManager().productsState().f(AndroidSchedulers.mainThread());
+        Observable products = getBillingManager().productsState().observeOn(AndroidSchedulers.mainThread());
         Scheduler productsScheduler = AndroidSchedulers.mainThread();
-        w8.n_2 productsOnMain = new w8.n_2<>(products, productsScheduler);
+        ObservableSubscribeOn productsOnMain = new ObservableSubscribeOn<>(products, productsScheduler);
         androidx.lifecycle.Lifecycle productsOwner = w();
         b8.c_2 productsScope = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(productsOwner));
         LifetimePriceUpdater lifetimePriceUpdater = new LifetimePriceUpdater(this);
@@ -113,9 +116,9 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
         new b8.d<>(productsOnMain, productsScope.a).c(new u8.e_2<>(productsCallback));
 
         // Observe Purchase States (Subscription Prices)
-        w8.i_2 purchases = getBillingManager().purchasesState().f(AndroidSchedulers.mainThread());
+        Observable purchases = getBillingManager().purchasesState().observeOn(AndroidSchedulers.mainThread());
         Scheduler purchasesScheduler = AndroidSchedulers.mainThread();
-        w8.n_2 purchasesOnMain = new w8.n_2<>(purchases, purchasesScheduler);
+        ObservableSubscribeOn purchasesOnMain = new ObservableSubscribeOn<>(purchases, purchasesScheduler);
         androidx.lifecycle.Lifecycle purchasesOwner = w();
         b8.c_2 purchasesScope = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(purchasesOwner));
         SubscriptionPriceUpdater subscriptionPriceUpdater = new SubscriptionPriceUpdater(this);

@@ -32,6 +32,7 @@ import app.ui.listeners.KotlinConsumerPredicate;
 import app.ui.listeners.MultiClickListener;
 import app.ui.listeners.ViewClickRouter;
 
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -39,9 +40,9 @@ import io.reactivex.schedulers.Schedulers;
 
 import u8.e_2;
 
-import w8.i_2;
-import w8.n_2;
-import w8.p_2;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.internal.operators.observable.ObservableTimer;
 
 /**
  * Purchase screen offering year, month and lifetime options. Each stream below gets its own
@@ -83,8 +84,8 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
             throw new NullPointerException("unit is null");
         } else if (scheduler != null) {
             // Math.max(3L, 0L) keeps the delay from going negative. Here it is always 3, so with
-            // TimeUnit.SECONDS the p_2 timer is given three seconds.
-            i_2 timer = new p_2(Math.max(3L, 0L), times, scheduler).f(AndroidSchedulers.mainThread());
+            // TimeUnit.SECONDS the ObservableTimer is given three seconds.
+            Observable timer = new ObservableTimer(Math.max(3L, 0L), times, scheduler).observeOn(AndroidSchedulers.mainThread());
             Lifecycle lifecycle = w();
             b8.c_2 autoDispose = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(lifecycle));
             e_2 consumer = new e_2<>(new FunctionConsumer(0, new CloseButtonVisibilityHandler(this)));
@@ -98,13 +99,13 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
             binding.viewContinueIAP.setOnClickListener(new ViewClickRouter(1, this));
             binding.closeIAP.setOnClickListener(new ClickListener(3, this));
             ((ActivityIapBinding) getBinding()).cardViewLifeTime.setStrokeWidth(0);
-            i_2 products = getBillingManager().productsState().f(AndroidSchedulers.mainThread());
-            n_2 productsOnMain = new n_2<>(products, AndroidSchedulers.mainThread());
+            Observable products = getBillingManager().productsState().observeOn(AndroidSchedulers.mainThread());
+            ObservableSubscribeOn productsOnMain = new ObservableSubscribeOn<>(products, AndroidSchedulers.mainThread());
             autoDispose = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(w()));
             new b8.d<>(productsOnMain, autoDispose.a).c(new e_2<>(new KotlinConsumer(0, new IapLifetimePriceHandler(this))));
 
-            i_2 purchases = getBillingManager().purchasesState().f(AndroidSchedulers.mainThread());
-            n_2 purchasesOnMain = new n_2<>(purchases, AndroidSchedulers.mainThread());
+            Observable purchases = getBillingManager().purchasesState().observeOn(AndroidSchedulers.mainThread());
+            ObservableSubscribeOn purchasesOnMain = new ObservableSubscribeOn<>(purchases, AndroidSchedulers.mainThread());
             autoDispose = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(w()));
             new b8.d<>(purchasesOnMain, autoDispose.a).c(new e_2<>(new KotlinConsumerPredicate(new IapPriceHandler(this))));
             // This is called only after both billing streams are subscribed, so nothing emitted
@@ -138,8 +139,8 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
         // This runs on every resume, so each return to the screen makes a new subscription. The
         // upgraded values pass through the BooleanIdentityFunction filter before reaching
         // IapResultFinisher.
-        i_2 upgradedFiltered = new w8.d<>(upgradedValues, callback).f(AndroidSchedulers.mainThread());
-        n_2 upgradedOnMain = new n_2<>(upgradedFiltered, AndroidSchedulers.mainThread());
+        Observable upgradedFiltered = new ObservableFilter<>(upgradedValues, callback).observeOn(AndroidSchedulers.mainThread());
+        ObservableSubscribeOn upgradedOnMain = new ObservableSubscribeOn<>(upgradedFiltered, AndroidSchedulers.mainThread());
         b8.c_2 autoDispose = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(w()));
         IapResultFinisher resultFinisher = new IapResultFinisher(this);
 
