@@ -32,6 +32,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Paywall screen: subscribes to billing prices and the premium flag, and holds the last price
@@ -54,7 +55,7 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
     public String lifetimePrice = "0$";
     public String currencyCode = "USD";
 
-    public final e9.a_2 lifetimeProductKey = e9.a_2.i("lifetime");
+    public final BehaviorSubject lifetimeProductKey = BehaviorSubject.createDefault("lifetime");
 
     /**
      * Runs the purchase callback each time the premium preference emits true, for as long as the

@@ -2,12 +2,14 @@ package app.billing;
 
 import androidx.fragment.app.FragmentActivity;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 public interface BillingController {
     void connect();
 
     void launchPurchase(FragmentActivity activity, String productDetails, String offerToken);
 
-    e9.a_2 productsState();
+    BehaviorSubject productsState();
 
-    e9.a_2 purchasesState();
+    BehaviorSubject purchasesState();
 }

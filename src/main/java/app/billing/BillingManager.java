@@ -9,6 +9,9 @@ import billinghelper.BillingClientFactory;
 
 import com.android.billingclient.api.Purchase;
 
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+
 import prefs.PreferenceStore;
 
 import java.util.Iterator;
@@ -18,13 +21,13 @@ public final class BillingManager implements BillingController {
 
     public BillingClientFactory billingClient;
     public final Context context;
-    public final e9.b_2 cancelFlow;
+    public final PublishSubject cancelFlow;
     public final g9.f_2 lifetimeSkus;
     public final PreferenceStore settings;
-    public final e9.a_2 productsFlow;
+    public final BehaviorSubject productsFlow;
     public final g9.f_2 subscriptionSkus;
-    public final e9.a_2 subscriptionsFlow;
-    public final e9.a_2 purchasesFlow;
+    public final BehaviorSubject subscriptionsFlow;
+    public final BehaviorSubject purchasesFlow;
 
     public BillingManager(Context context, PreferenceStore settings) {
         r9.i_2.f(context, "context");
@@ -34,10 +37,10 @@ public final class BillingManager implements BillingController {
                 () -> f6.b_2.A(new String[]{"buymonth", "buyyear3daytrial"}));
         this.lifetimeSkus = new g9.f_2<>(
                 () -> f6.b_2.z("lifetime"));
-        this.productsFlow = e9.a_2.i(PurchaseResource.Idle.getInstance());
-        this.purchasesFlow = e9.a_2.i(PurchaseResource.Idle.getInstance());
-        this.subscriptionsFlow = e9.a_2.i(PurchaseResource.Idle.getInstance());
-        this.cancelFlow = new e9.b_2<>();
+        this.productsFlow = BehaviorSubject.createDefault(PurchaseResource.Idle.getInstance());
+        this.purchasesFlow = BehaviorSubject.createDefault(PurchaseResource.Idle.getInstance());
+        this.subscriptionsFlow = BehaviorSubject.createDefault(PurchaseResource.Idle.getInstance());
+        this.cancelFlow = PublishSubject.create();
     }
 
     @Override
@@ -60,7 +63,7 @@ public final class BillingManager implements BillingController {
             @Override
             public void onProductsLoaded(PurchaseResource<? extends List<kotlin.Pair<String, ProductDetails>>> purchaseResource) {
                 r9.i_2.f(purchaseResource, "response");
-                productsFlow.d(purchaseResource);
+                productsFlow.onNext(purchaseResource);
             }
 
             @Override
@@ -108,13 +111,13 @@ public final class BillingManager implements BillingController {
             @Override
             public void onPurchasesLoaded(PurchaseResource<? extends List<kotlin.Pair<String, ProductDetails>>> purchaseResource) {
                 r9.i_2.f(purchaseResource, "response");
-                purchasesFlow.d(purchaseResource);
+                purchasesFlow.onNext(purchaseResource);
             }
 
             @Override
             public void onCancelled() {
                 Log.e("Main12345", "cancelPurchase");
-                cancelFlow.d(Boolean.TRUE);
+                cancelFlow.onNext(Boolean.TRUE);
             }
 
             @Override
@@ -138,7 +141,7 @@ public final class BillingManager implements BillingController {
             @Override
             public void onSubscriptionsLoaded(PurchaseResource<? extends List<kotlin.Pair<String, ProductDetails>>> purchaseResource) {
                 r9.i_2.f(purchaseResource, "response");
-                subscriptionsFlow.d(purchaseResource);
+                subscriptionsFlow.onNext(purchaseResource);
             }
 
             @Override
@@ -162,12 +165,12 @@ public final class BillingManager implements BillingController {
     }
 
     @Override
-    public final e9.a_2 productsState() {
+    public final BehaviorSubject productsState() {
         return productsFlow;
     }
 
     @Override
-    public final e9.a_2 purchasesState() {
+    public final BehaviorSubject purchasesState() {
         return purchasesFlow;
     }
 }

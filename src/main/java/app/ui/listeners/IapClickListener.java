@@ -90,7 +90,7 @@ public final class IapClickListener implements View.OnClickListener {
 
                 // lifetimeSku holds the key of whichever plan was tapped last, monthly or
                 // lifetime.
-                activity.lifetimeSku.setValue("buymonth");
+                activity.lifetimeSku.onNext("buymonth");
                 // "subs" is the Play Billing product type for subscriptions. The lifetime plan
                 // passes "inapp" instead.
                 activity.getBillingManager().launchPurchase(activity, "buymonth", "subs");
@@ -150,7 +150,7 @@ public final class IapClickListener implements View.OnClickListener {
 
                     // The key and purchase mirror the activity branch, but here they run before
                     // the icon tints are updated.
-                    premiumFragment.lifetimeProductKey.setValue("buymonth");
+                    premiumFragment.lifetimeProductKey.onNext("buymonth");
                     premiumFragment.getBillingManager().launchPurchase(activity, "buymonth", "subs");
 
                     // Update tint for icons

@@ -75,7 +75,7 @@ public final class IapPriceHandler extends r9.j_2 implements q9.l {
                 }
                 // This runs once per loaded entry, whatever its id. Only a non-empty list passes
                 // "lifetime" to lifetimeSku.
-                this.activity.lifetimeSku.d("lifetime");
+                this.activity.lifetimeSku.onNext("lifetime");
             }
         }
         return g9.h_2.a;

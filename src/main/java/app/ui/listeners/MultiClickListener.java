@@ -93,7 +93,7 @@ public final class MultiClickListener implements View.OnClickListener{
                 checkOtherPlan.setImageTintList(ContextResources.getColorStateList(activity, R.color.black));
                 // The chosen product id is emitted before the subscription purchase ("subs") is
                 // launched.
-                activity.lifetimeSku.d("buyyear3daytrial");
+                activity.lifetimeSku.onNext("buyyear3daytrial");
                 activity.getBillingManager().launchPurchase(activity, "buyyear3daytrial", "subs");
                 break;
             }
@@ -158,7 +158,7 @@ public final class MultiClickListener implements View.OnClickListener{
                 }
                 // Emitted even when detached. In that case only the icons, backgrounds and the
                 // other plan's stroke width have changed, and no purchase was launched.
-                fragment.lifetimeProductKey.d("buyyear3daytrial");
+                fragment.lifetimeProductKey.onNext("buyyear3daytrial");
                 break;
             }
         }

@@ -64,7 +64,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 IAPActivity iapActivity = (IAPActivity) this.target;
                 r9.i_2.f(iapActivity, "this$0");
                 // A value other than the three known ids returns without launching a purchase.
-                String selectedSku = (String) iapActivity.lifetimeSku.e();
+                String selectedSku = (String) iapActivity.lifetimeSku.getValue();
                 BillingController billingController;
                 switch (selectedSku) {
                     case "lifetime":
@@ -126,7 +126,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 // target.
                 PremiumFragment premiumFragment = (PremiumFragment) this.target;
                 r9.i_2.f(premiumFragment, "this$0");
-                String selectedSku = (String) premiumFragment.lifetimeProductKey.e();
+                String selectedSku = (String) premiumFragment.lifetimeProductKey.getValue();
                 androidx.fragment.app.FragmentActivity hostActivity;
                 BillingController billingController;
                 switch (selectedSku) {

@@ -37,6 +37,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 import u8.e_2;
 
@@ -59,7 +60,7 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
     public String lifetimePrice = "0$";
 
     public String currencyCode = "USD";
-    public final e9.a_2 lifetimeSku = e9.a_2.i("lifetime");
+    public final BehaviorSubject lifetimeSku = BehaviorSubject.createDefault("lifetime");
     public PreferenceStore prefs;
 
     public BillingController billingManager;
