@@ -26,9 +26,14 @@ import app.preferences.PreferenceImpl;
 
 import prefs.PreferenceStore;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
@@ -81,10 +86,10 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
         androidx.lifecycle.Lifecycle owner = w();
         // AutoDispose scopes the subscription to this owner's lifecycle, so it ends without a
         // manual dispose.
-        b8.c_2 scope = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(owner));
+        AutoDisposeConverter<Object> scope = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(owner));
         RetryAction retryAction = new RetryAction(this);
         FunctionConsumer consumer = new FunctionConsumer(1, retryAction);
-        new b8.d<>(premiumOnMain, scope.a).c(new u8.e_2<>(consumer));
+        scope.apply(premiumOnMain).subscribe(new LambdaObserver<>(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     @Override
@@ -111,20 +116,20 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
         Scheduler productsScheduler = AndroidSchedulers.mainThread();
         ObservableSubscribeOn productsOnMain = new ObservableSubscribeOn<>(products, productsScheduler);
         androidx.lifecycle.Lifecycle productsOwner = w();
-        b8.c_2 productsScope = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(productsOwner));
+        AutoDisposeConverter<Object> productsScope = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(productsOwner));
         LifetimePriceUpdater lifetimePriceUpdater = new LifetimePriceUpdater(this);
         ProductListCallback productsCallback = new ProductListCallback(lifetimePriceUpdater);
-        new b8.d<>(productsOnMain, productsScope.a).c(new u8.e_2<>(productsCallback));
+        productsScope.apply(productsOnMain).subscribe(new LambdaObserver<>(productsCallback, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         // Observe Purchase States (Subscription Prices)
         Observable purchases = getBillingManager().purchasesState().observeOn(AndroidSchedulers.mainThread());
         Scheduler purchasesScheduler = AndroidSchedulers.mainThread();
         ObservableSubscribeOn purchasesOnMain = new ObservableSubscribeOn<>(purchases, purchasesScheduler);
         androidx.lifecycle.Lifecycle purchasesOwner = w();
-        b8.c_2 purchasesScope = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(purchasesOwner));
+        AutoDisposeConverter<Object> purchasesScope = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(purchasesOwner));
         SubscriptionPriceUpdater subscriptionPriceUpdater = new SubscriptionPriceUpdater(this);
         KotlinConsumer purchasesCallback = new KotlinConsumer(2, subscriptionPriceUpdater);
-        new b8.d<>(purchasesOnMain, purchasesScope.a).c(new u8.e_2<>(purchasesCallback));
+        purchasesScope.apply(purchasesOnMain).subscribe(new LambdaObserver<>(purchasesCallback, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         // Called last, so the billing connection starts only after both price observers are
         // subscribed.

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import com.uber.autodispose.Scopes;
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.a_2;
 
 import io.reactivex.observers.TestObserver;
@@ -72,7 +72,7 @@ public class PreferenceStoreTest implements LifecycleOwner {
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         PublishSubject<String> source = PublishSubject.create();
         TestObserver<String> observer = new TestObserver<>();
-        new b8.d<>(source, Scopes.completableOf(new a_2(lifecycle))).c(observer);
+        source.as(AutoDispose.<String>autoDisposable(new a_2(lifecycle))).subscribe(observer);
 
         source.onNext("resumed");
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);

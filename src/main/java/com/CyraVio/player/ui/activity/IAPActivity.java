@@ -32,18 +32,20 @@ import app.ui.listeners.KotlinConsumerPredicate;
 import app.ui.listeners.MultiClickListener;
 import app.ui.listeners.ViewClickRouter;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subjects.BehaviorSubject;
-
-import u8.e_2;
-
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.internal.operators.observable.ObservableTimer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Purchase screen offering year, month and lifetime options. Each stream below gets its own
@@ -88,9 +90,9 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
             // TimeUnit.SECONDS the ObservableTimer is given three seconds.
             Observable timer = new ObservableTimer(Math.max(3L, 0L), times, scheduler).observeOn(AndroidSchedulers.mainThread());
             Lifecycle lifecycle = w();
-            b8.c_2 autoDispose = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(lifecycle));
-            e_2 consumer = new e_2<>(new FunctionConsumer(0, new CloseButtonVisibilityHandler(this)));
-            new b8.d<>(timer, autoDispose.a).c(consumer);
+            AutoDisposeConverter<Object> autoDispose = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(lifecycle));
+            LambdaObserver consumer = new LambdaObserver<>(new FunctionConsumer(0, new CloseButtonVisibilityHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            autoDispose.apply(timer).subscribe(consumer);
 
             ActivityIapBinding binding = getBinding();
 
@@ -102,19 +104,19 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
             ((ActivityIapBinding) getBinding()).cardViewLifeTime.setStrokeWidth(0);
             Observable products = getBillingManager().productsState().observeOn(AndroidSchedulers.mainThread());
             ObservableSubscribeOn productsOnMain = new ObservableSubscribeOn<>(products, AndroidSchedulers.mainThread());
-            autoDispose = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(w()));
-            new b8.d<>(productsOnMain, autoDispose.a).c(new e_2<>(new KotlinConsumer(0, new IapLifetimePriceHandler(this))));
+            autoDispose = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(w()));
+            autoDispose.apply(productsOnMain).subscribe(new LambdaObserver<>(new KotlinConsumer(0, new IapLifetimePriceHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
             Observable purchases = getBillingManager().purchasesState().observeOn(AndroidSchedulers.mainThread());
             ObservableSubscribeOn purchasesOnMain = new ObservableSubscribeOn<>(purchases, AndroidSchedulers.mainThread());
-            autoDispose = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(w()));
-            new b8.d<>(purchasesOnMain, autoDispose.a).c(new e_2<>(new KotlinConsumerPredicate(new IapPriceHandler(this))));
+            autoDispose = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(w()));
+            autoDispose.apply(purchasesOnMain).subscribe(new LambdaObserver<>(new KotlinConsumerPredicate(new IapPriceHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             // This is called only after both billing streams are subscribed, so nothing emitted
             // once connected can arrive before a subscriber exists.
             getBillingManager().connect();
         } else {
-            // This is reached only when Schedulers.computation() returns null. onCreate then stops before any click
-            // listener or subscription is set up.
+            // This is reached only when Schedulers.computation() returns null. onCreate then stops
+            // before any click listener or subscription is set up.
             throw new NullPointerException("scheduler is null");
         }
     }
@@ -142,10 +144,10 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
         // IapResultFinisher.
         Observable upgradedFiltered = new ObservableFilter<>(upgradedValues, callback).observeOn(AndroidSchedulers.mainThread());
         ObservableSubscribeOn upgradedOnMain = new ObservableSubscribeOn<>(upgradedFiltered, AndroidSchedulers.mainThread());
-        b8.c_2 autoDispose = f6.b_2.c(new com.uber.autodispose.android.lifecycle.a_2(w()));
+        AutoDisposeConverter<Object> autoDispose = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(w()));
         IapResultFinisher resultFinisher = new IapResultFinisher(this);
 
-        new b8.d<>(upgradedOnMain, autoDispose.a).c(new e_2<>(new KotlinConsumer(1, resultFinisher)));
+        autoDispose.apply(upgradedOnMain).subscribe(new LambdaObserver<>(new KotlinConsumer(1, resultFinisher), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     public IAPActivity() {
