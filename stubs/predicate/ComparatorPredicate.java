@@ -2,10 +2,10 @@ package predicate;
 
 import comparison.EventComparator;
 
-import rxfunction.ValuePredicate;
+import io.reactivex.functions.Predicate;
 
 /** LifecycleScopes' lambda e -> comparator.compare(e, endEvent) >= 0. */
-public final class ComparatorPredicate implements ValuePredicate {
+public final class ComparatorPredicate implements Predicate {
     public final EventComparator comparator;
     public final Object endEvent;
 

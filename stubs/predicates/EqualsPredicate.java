@@ -1,9 +1,9 @@
 package predicates;
 
-import rxfunction.ValuePredicate;
+import io.reactivex.functions.Predicate;
 
 /** LifecycleScopes' lambda e -> e.equals(endEvent); kind is its index in R8's lambda group. */
-public final class EqualsPredicate implements ValuePredicate {
+public final class EqualsPredicate implements Predicate {
     public final Object endEvent;
 
     public EqualsPredicate(int kind, Object endEvent) {

@@ -4,32 +4,32 @@ import androidx.lifecycle.Lifecycle;
 
 import comparison.EventComparator;
 
-import completable.CompletionSource;
+import io.reactivex.CompletableSource;
 
-import completableops.FailedCompletion;
+import io.reactivex.internal.operators.completable.CompletableError;
 
 import app.integration.SwitchDispatcher;
 
-import observableops.IgnoreElementsCompletion;
-import observableops.SourceObservable;
-import observableops.TakeUntilObservable;
+import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
+import io.reactivex.internal.operators.observable.ObservableSkip;
+import io.reactivex.internal.operators.observable.ObservableTakeUntilPredicate;
 
 import predicate.ComparatorPredicate;
 
 import predicates.EqualsPredicate;
 
-import rxfunction.ValuePredicate;
+import io.reactivex.functions.Predicate;
 
-import scope.ScopeSource;
+import com.uber.autodispose.ScopeProvider;
 
-import scopeutil.NotStartedException;
+import com.uber.autodispose.lifecycle.LifecycleNotStartedException;
 import scopeutil.ScopeComparators;
 import com.uber.autodispose.lifecycle.LifecycleEndedException;
 
 /**
  * ScopeProvider cho các Android Architecture Components Lifecycle.
  */
-public final class a_2 implements ScopeSource {
+public final class a_2 implements ScopeProvider {
     /**
      * One mapper shared by every instance. The constructor always uses it.
      */
@@ -38,7 +38,7 @@ public final class a_2 implements ScopeSource {
     public final SwitchDispatcher a;
 
     @Override
-    public final CompletionSource requestScope() {
+    public final CompletableSource requestScope() {
         Lifecycle.Event mappedEvent;
         LifecycleEventsObservable observable = this.b;
 
@@ -56,7 +56,7 @@ public final class a_2 implements ScopeSource {
         SwitchDispatcher mapper = this.a;
         if (mappedEvent == null) {
             // A scope cannot be requested when there is no last event.
-            throw new NotStartedException();
+            throw new LifecycleNotStartedException();
         }
         Object endEvent;
         try {
@@ -68,18 +68,18 @@ public final class a_2 implements ScopeSource {
             if (e instanceof LifecycleEndedException) {
                 throw e;
             }
-            return new FailedCompletion(e);
+            return new CompletableError(e);
         }
         // Comparable end events, such as enum events, are matched with a comparator. All others
         // are matched by equality.
         if (endEvent instanceof Comparable) {
             comparator = ScopeComparators.NATURAL_ORDER;
         }
-        ValuePredicate predicate = comparator != null ? new ComparatorPredicate(comparator, endEvent) : new EqualsPredicate(5, endEvent);
-        SourceObservable source = new SourceObservable<>(observable);
-        TakeUntilObservable untilEnd = new TakeUntilObservable<>(source, predicate);
+        Predicate predicate = comparator != null ? new ComparatorPredicate(comparator, endEvent) : new EqualsPredicate(5, endEvent);
+        ObservableSkip source = new ObservableSkip<>(observable, 1L);
+        ObservableTakeUntilPredicate untilEnd = new ObservableTakeUntilPredicate<>(source, predicate);
         // Completes once the end event arrives. The events themselves are discarded.
-        return new IgnoreElementsCompletion<>(untilEnd);
+        return new ObservableIgnoreElementsCompletable<>(untilEnd);
     }
 
     public a_2(Lifecycle lifecycle) {

@@ -1,7 +1,0 @@
-package rxfunction;
-
-import io.reactivex.functions.Predicate;
-
-/** io.reactivex.functions.Predicate. */
-public interface ValuePredicate<T> extends Predicate<T> {
-}
