@@ -6,8 +6,8 @@ import collections.IterableText;
 import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.internal.measurement.v0_2;
 
-import functions.ValueConsumer;
-import functions.ValuePredicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ import playbilling.StoreProduct;
 
 import kotlin.Pair;
 
-public final class ProductListCallback implements ValueConsumer, ValuePredicate {
+public final class ProductListCallback implements Consumer, Predicate {
     public final Function1 body;
 
     /**

@@ -28,7 +28,7 @@ import storage.EventStore;
 import components.ComponentContainer;
 import components.ComponentFactory;
 
-import functional.Function;
+import io.reactivex.functions.Function;
 
 import versions.LibraryVersion;
 

@@ -1,8 +1,8 @@
 package app.preferences;
 
-import functional.Filter;
+import io.reactivex.functions.Predicate;
 
-public final class KeyMatchPredicate implements Filter {
+public final class KeyMatchPredicate implements Predicate {
 	public final String key;
 
 	public KeyMatchPredicate(String key) {

@@ -1,8 +1,8 @@
 package app.preferences;
 
-import functional.Mapper;
+import io.reactivex.functions.Function;
 
-public final class PreferenceFlowMapper implements Mapper {
+public final class PreferenceFlowMapper implements Function {
 	public final PreferenceImpl preference;
 
 	public PreferenceFlowMapper(PreferenceImpl preference) {

@@ -2,9 +2,9 @@ package app.preferences;
 
 import android.content.SharedPreferences;
 
-import functional.CancelAction;
+import io.reactivex.functions.Cancellable;
 
-public final class PreferenceSubscription implements CancelAction {
+public final class PreferenceSubscription implements Cancellable {
 	public final PreferenceOnSubscribe owner;
 
 	public final SharedPreferences.OnSharedPreferenceChangeListener listener;

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 
 import runtime.NullChecks;
 
-import rxfunction.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes each value to the wrapped function. Both kinds invoke it the same way and differ only in
  * which DEFAULT_CODE they read.
  */
-public final class FunctionConsumer implements ValueConsumer {
+public final class FunctionConsumer implements Consumer {
 
     public final int kind;
     public final Function1 function;

@@ -4,7 +4,7 @@ import com.CyraVio.player.ui.activity.IAPActivity;
 
 import channel.PremiumFragment;
 
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,8 +4,8 @@ import com.CyraVio.player.ui.activity.IAPActivity;
 
 import channel.PremiumFragment;
 
-import functional.Consumer;
-import functional.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,4 +1,0 @@
-package functions;
-
-public interface ValueConsumer<T> extends io.reactivex.functions.Consumer<T> {
-}

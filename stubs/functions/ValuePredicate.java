@@ -1,4 +1,0 @@
-package functions;
-
-public interface ValuePredicate<T> extends io.reactivex.functions.Predicate<T> {
-}
