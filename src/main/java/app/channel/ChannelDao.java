@@ -1,11 +1,11 @@
 package app.channel;
 
+import androidx.lifecycle.LiveData;
+
 import model.Channel;
 
-import persistence.PurchaseResource;
-
 public interface ChannelDao {
-	PurchaseResource getChannels();
+	LiveData getChannels();
 
 	void updateName(String linkChannel, String nameChannel);
 

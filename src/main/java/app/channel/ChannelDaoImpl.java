@@ -2,25 +2,18 @@ package app.channel;
 
 import android.database.Cursor;
 
-import androidx.appcompat.widget.l;
-
-import db.CursorQueries;
-
-import java.util.Locale;
-import java.util.Map;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import model.Channel;
-
-import persistence.Database;
-import persistence.PurchaseResource;
-import persistence.SqlQuery;
-import persistence.TableTracker;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class ChannelDaoImpl implements ChannelDao {
-	public final Database database;
+	public final RoomDatabase database;
 
 	public final ChannelInsertionAdapter insertionAdapter;
 
@@ -28,7 +21,7 @@ public final class ChannelDaoImpl implements ChannelDao {
 
 	public final ChannelUpdateAdapter updateAdapter;
 
-	public ChannelDaoImpl(Database databaseImpl) {
+	public ChannelDaoImpl(RoomDatabase databaseImpl) {
 		database = databaseImpl;
 		insertionAdapter = new ChannelInsertionAdapter(databaseImpl);
 		deletionAdapter = new ChannelDeletionAdapter(databaseImpl);
@@ -36,36 +29,18 @@ public final class ChannelDaoImpl implements ChannelDao {
 	}
 
 	@Override
-	public PurchaseResource getChannels() {
+	public LiveData getChannels() {
 		// The 0 is the number of bind arguments; this query has no placeholders.
-		final SqlQuery statement = SqlQuery.acquire(
+		final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
 			"SELECT * FROM Channel", 0
 		);
 
-		final TableTracker tracker = database.tracker;
 		final String[] tableNames = {"Channel"};
 		final ChannelListCallable callable = new ChannelListCallable(this, statement);
-		// The resolved names are what gets validated and handed to the resource, not tableNames
-		// itself.
-		final String[] resolvedNames = tracker.resolveViews(tableNames);
-
-		// Every observed table has to be known to the tracker.
-		for (String tableName : resolvedNames) {
-			final Map tableIds = tracker.tableIds;
-			// Tracker keys are matched in lower case. Locale.US keeps the lowering the same
-			// whatever the device locale is.
-			final String lowerName = tableName.toLowerCase(Locale.US);
-
-			if (!tableIds.containsKey(lowerName)) {
-				throw new IllegalArgumentException("There is no table with name " + tableName);
-			}
-		}
-
-		final l container = tracker.liveDataContainer;
 
 		// The query is not run here; it runs later through callable.
-		return new PurchaseResource<>(
-			(Database) container.k, container, callable, resolvedNames
+		return database.getInvalidationTracker().createLiveData(
+			tableNames, false, callable
 		);
 	}
 
@@ -160,18 +135,18 @@ public final class ChannelDaoImpl implements ChannelDao {
 
 	@Override
 	public int countByLinkChannel(String linkChannel) {
-		final SqlQuery statement = SqlQuery.acquire(
+		final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
 			"SELECT COUNT(*) FROM Channel WHERE linkChannel = ?", 1
 		);
 
 		if (linkChannel == null)
 			statement.bindNull(1);
 		else
-			statement.bindString(linkChannel, 1);
+			statement.bindString(1, linkChannel);
 
 		database.assertNotMainThread();
 
-		final Cursor cursor = CursorQueries.query(database, statement);
+		final Cursor cursor = DBUtil.query(database, statement, false, null);
 
 		try {
 			// COUNT(*) always yields exactly one row, so the 0 only covers an empty cursor.

@@ -1,11 +1,11 @@
 package app.channel;
 
-import persistence.Database;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 @SuppressWarnings("unchecked")
-public final class ChannelDeletionAdapter extends SharedStatement {
-	public ChannelDeletionAdapter(Database databaseImpl) {
+public final class ChannelDeletionAdapter extends SharedSQLiteStatement {
+	public ChannelDeletionAdapter(RoomDatabase databaseImpl) {
 		super(databaseImpl);
 	}
 

@@ -1,13 +1,11 @@
 package app.channel;
 
-import model.Channel;
-
-import persistence.Database;
-import persistence.InsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 @SuppressWarnings("unchecked")
-public final class ChannelInsertionAdapter extends InsertionAdapter<Channel> {
-	public ChannelInsertionAdapter(Database databaseImpl) {
+public final class ChannelInsertionAdapter extends SharedSQLiteStatement {
+	public ChannelInsertionAdapter(RoomDatabase databaseImpl) {
 		super(databaseImpl);
 	}
 

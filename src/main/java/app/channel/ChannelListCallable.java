@@ -2,17 +2,15 @@ package app.channel;
 
 import android.database.Cursor;
 
-import cursor.ColumnIndexes;
-
-import db.CursorQueries;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import model.Channel;
-
-import persistence.SqlQuery;
 
 /**
  * Reads every Channel row into a list. The statement is reused by each call and released only in
@@ -22,10 +20,10 @@ import persistence.SqlQuery;
 public final class ChannelListCallable implements Callable {
 	public final ChannelDaoImpl dao;
 
-	public final SqlQuery statement;
+	public final RoomSQLiteQuery statement;
 
 	public ChannelListCallable(
-		ChannelDaoImpl daoImpl, SqlQuery statementImpl
+		ChannelDaoImpl daoImpl, RoomSQLiteQuery statementImpl
 	) {
 		dao = daoImpl;
 		statement = statementImpl;
@@ -33,19 +31,19 @@ public final class ChannelListCallable implements Callable {
 
 	@Override
 	public Object call() {
-		final Cursor cursor = CursorQueries.query(dao.database, statement);
+		final Cursor cursor = DBUtil.query(dao.database, statement, false, null);
 
 		try {
 			// Columns are looked up by name, so the column order of SELECT * does not matter.
-			final int idChannelIndex = ColumnIndexes.find(
+			final int idChannelIndex = CursorUtil.getColumnIndexOrThrow(
 				cursor, "idChannel"
 			);
 
-			final int nameChannelIndex = ColumnIndexes.find(
+			final int nameChannelIndex = CursorUtil.getColumnIndexOrThrow(
 				cursor, "nameChannel"
 			);
 
-			final int linkChannelIndex = ColumnIndexes.find(
+			final int linkChannelIndex = CursorUtil.getColumnIndexOrThrow(
 				cursor, "linkChannel"
 			);
 

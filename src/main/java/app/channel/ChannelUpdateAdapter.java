@@ -1,11 +1,11 @@
 package app.channel;
 
-import persistence.Database;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 @SuppressWarnings("unchecked")
-public final class ChannelUpdateAdapter extends SharedStatement {
-	public ChannelUpdateAdapter(Database database) {
+public final class ChannelUpdateAdapter extends SharedSQLiteStatement {
+	public ChannelUpdateAdapter(RoomDatabase database) {
 		super(database);
 	}
 

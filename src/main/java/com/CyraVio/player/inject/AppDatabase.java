@@ -1,10 +1,10 @@
 package com.CyraVio.player.inject;
 
+import androidx.room.RoomDatabase;
+
 import app.channel.ChannelDao;
 
-import j1.n_2;
-
-public abstract class AppDatabase extends n_2 {
+public abstract class AppDatabase extends RoomDatabase {
     /**
      * AppDatabase_Impl supplies this and creates the DAO once per database.
      */

@@ -3,6 +3,11 @@ package com.CyraVio.player.inject;
 import android.database.Cursor;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -14,16 +19,12 @@ import h9.l;
 
 import i9.f_2;
 
-import j1.g_2;
-import j1.o_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -41,26 +42,26 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile ChannelDaoImpl channelDao;
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> h() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(ChannelDao.class, Collections.emptyList());
         return hashMap;
     }
 
     @Override
-    public final Set<Class<Object>> g() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final List e(LinkedHashMap linkedHashMap) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // Always returns an empty list; the argument is ignored.
-        return Arrays.asList(new k1.a_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
-        o_2 openCallback = new o_2(databaseConfiguration, new o_2.a_2(1) {
+        RoomOpenHelper openCallback = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(1) {
             @Override
             public final void createAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `Channel` (`idChannel` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nameChannel` TEXT NOT NULL, `linkChannel` TEXT NOT NULL)");
@@ -82,19 +83,19 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public final o_2.b_2 a(o1.c_2 _db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Expected schema: idChannel is primary key position 1, all three columns NOT
                 // NULL, no foreign keys, no indices.
                 HashMap hashMap = new HashMap(3);
-                hashMap.put("idChannel", new l1.a_2.a_3("idChannel", "INTEGER", true, 1, null, 1));
-                hashMap.put("nameChannel", new l1.a_2.a_3("nameChannel", "TEXT", true, 0, null, 1));
-                hashMap.put("linkChannel", new l1.a_2.a_3("linkChannel", "TEXT", true, 0, null, 1));
+                hashMap.put("idChannel", new TableInfo.Column("idChannel", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("nameChannel", new TableInfo.Column("nameChannel", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("linkChannel", new TableInfo.Column("linkChannel", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(0);
-                l1.a_2 _infoChannel = new l1.a_2(hashMap, hashSet, hashSet2);
+                TableInfo _infoChannel = new TableInfo("Channel", hashMap, hashSet, hashSet2);
 
                 // Columns currently in the table
-                Cursor columnCursor = _db.c("PRAGMA table_info(`Channel`)");
+                Cursor columnCursor = _db.query("PRAGMA table_info(`Channel`)");
                 Map columns;
                 try {
                     // A result with no columns means the table was not found, so columns falls
@@ -114,7 +115,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                             boolean notNull = columnCursor.getInt(notNullIndex) != 0;
                             int primaryKeyPosition = columnCursor.getInt(pkIndex);
                             String defaultValue = columnCursor.getString(defaultValueIndex);
-                            columnMap.put(name, new l1.a_2.a_3(name, type, notNull, primaryKeyPosition, defaultValue, 2));
+                            columnMap.put(name, new TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, TableInfo.CREATED_FROM_DATABASE));
                         }
                         columnMap.c();
                         columnMap.v = true;
@@ -129,7 +130,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 f6.b_2.i(columnCursor, null);
 
                 // Foreign keys currently in the table
-                Cursor foreignKeyCursor = _db.c("PRAGMA foreign_key_list(`Channel`)");
+                Cursor foreignKeyCursor = _db.query("PRAGMA foreign_key_list(`Channel`)");
                 f_2 foreignKeys;
                 try {
                     int idIndex = foreignKeyCursor.getColumnIndex("id");
@@ -149,7 +150,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                         int sequence = foreignKeyCursor.getInt(referenceSeqIndex);
                         String from = foreignKeyCursor.getString(fromIndex);
                         String to = foreignKeyCursor.getString(toIndex);
-                        referenceList.add(new l1.a_2.c_2(id, sequence, from, to));
+                        referenceList.add(new TableInfo.ForeignKeyWithSequence(id, sequence, from, to));
                     }
                     if (referenceList.o != null) {
                         throw new IllegalStateException();
@@ -183,18 +184,18 @@ public final class AppDatabase_Impl extends AppDatabase {
                         ArrayList toColumns = new ArrayList<>();
                         ArrayList matching = new ArrayList<>();
                         for (Object reference : references) {
-                            if (((l1.a_2.c_2) reference).k == id) {
+                            if (((TableInfo.ForeignKeyWithSequence) reference).getId() == id) {
                                 matching.add(reference);
                             }
                         }
-                        for (l1.a_2.c_2 reference : (ArrayList<l1.a_2.c_2>) matching) {
-                            fromColumns.add(reference.m);
-                            toColumns.add(reference.n);
+                        for (TableInfo.ForeignKeyWithSequence reference : (ArrayList<TableInfo.ForeignKeyWithSequence>) matching) {
+                            fromColumns.add(reference.getFrom());
+                            toColumns.add(reference.getTo());
                         }
                         String table = foreignKeyCursor.getString(tableIndex);
                         String onDelete = foreignKeyCursor.getString(onDeleteIndex);
                         String onUpdate = foreignKeyCursor.getString(onUpdateIndex);
-                        foreignKeys.add(new l1.a_2.b_2(table, onDelete, onUpdate, fromColumns, toColumns));
+                        foreignKeys.add(new TableInfo.ForeignKey(table, onDelete, onUpdate, fromColumns, toColumns));
                     }
                     d0_2.e(foreignKeys);
                 } catch (Throwable e) {
@@ -204,7 +205,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 f6.b_2.i(foreignKeyCursor, null);
 
                 // Indices currently on the table; null when they cannot be read
-                Cursor indexCursor = _db.c("PRAGMA index_list(`Channel`)");
+                Cursor indexCursor = _db.query("PRAGMA index_list(`Channel`)");
                 f_2 indices;
                 try {
                     int nameIndex = indexCursor.getColumnIndex("name");
@@ -224,8 +225,8 @@ public final class AppDatabase_Impl extends AppDatabase {
                             }
                             String indexName = indexCursor.getString(nameIndex);
                             boolean unique = indexCursor.getInt(uniqueIndex) == 1;
-                            Cursor indexInfoCursor = _db.c("PRAGMA index_xinfo(`" + indexName + "`)");
-                            l1.a_2.d index;
+                            Cursor indexInfoCursor = _db.query("PRAGMA index_xinfo(`" + indexName + "`)");
+                            TableInfo.Index index;
                             try {
                                 int seqnoIndex = indexInfoCursor.getColumnIndex("seqno");
                                 int cidIndex = indexInfoCursor.getColumnIndex("cid");
@@ -255,7 +256,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                                     List columnList = h9.i_2.l0((Iterable) columnNames);
                                     Collection orders = ordersMap.values();
                                     List orderList = h9.i_2.l0((Iterable) orders);
-                                    index = new l1.a_2.d(indexName, unique, columnList, orderList);
+                                    index = new TableInfo.Index(indexName, unique, columnList, orderList);
                                 }
                             } catch (Throwable e) {
                                 f6.b_2.i(indexInfoCursor, e);
@@ -280,13 +281,13 @@ public final class AppDatabase_Impl extends AppDatabase {
                 }
                 f6.b_2.i(indexCursor, null);
 
-                l1.a_2 read = new l1.a_2(columns, foreignKeys, indices);
+                TableInfo read = new TableInfo("Channel", columns, foreignKeys, indices);
                 // Any difference fails the check, and the message lists both the expected and the
                 // found schema.
                 if (!_infoChannel.equals(read)) {
-                    return new o_2.b_2("Channel(com.CyraVio.player.repository.model.Channel).\n Expected:\n" + _infoChannel + "\n Found:\n" + read, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Channel(com.CyraVio.player.repository.model.Channel).\n Expected:\n" + _infoChannel + "\n Found:\n" + read);
                 }
-                return new o_2.b_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "e9ef4052eea3d123c0f22d41f2d93c46", "e9ef4052eea3d123c0f22d41f2d93c46");
         return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context).name(databaseConfiguration.name).callback(openCallback).build());
@@ -298,9 +299,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final g_2 c() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Only the Channel table is passed; both maps are empty.
-        return new g_2(this, new HashMap(0), new HashMap(0), "Channel");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "Channel");
     }
 
     @Override

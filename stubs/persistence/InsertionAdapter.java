@@ -1,9 +1,0 @@
-package persistence;
-
-import androidx.room.RoomDatabase;
-
-public abstract class InsertionAdapter<T> extends SharedStatement {
-    public InsertionAdapter(RoomDatabase database) {
-        super(database);
-    }
-}
