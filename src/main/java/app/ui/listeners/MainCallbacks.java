@@ -3,9 +3,11 @@ package app.ui.listeners;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.activity.result.ActivityResultCallback;
 
 import com.CyraVio.player.ui.activity.MainActivity;
 import com.google.android.gms.internal.measurement.t8_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -15,9 +17,9 @@ import java.util.concurrent.TimeUnit;
  * Shared callback class; which interface method is called decides how {@link #host} is used:
  * notification permission result, task completion and analytics connector registration.
  */
-public final class MainCallbacks implements androidx.activity.result.b_2, n3.b_2.a_2, k0.d, j7.a_2.a_3, r4.a_2 {
+public final class MainCallbacks implements ActivityResultCallback, n3.b_2.a_2, k0.d, j7.a_2.a_3, r4.a_2 {
     /**
-     * Each callback casts this differently: MainActivity in a(), l3.k_2 in b(), o6.a_2 in c() and
+     * Each callback casts this differently: MainActivity in onActivityResult(), l3.k_2 in b(), o6.a_2 in c() and
      * r4.j_2 in f().
      */
     public final Object host;
@@ -31,7 +33,7 @@ public final class MainCallbacks implements androidx.activity.result.b_2, n3.b_2
      * or below API 33, where POST_NOTIFICATIONS is not a runtime permission.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         MainActivity mainActivity = (MainActivity) this.host;
         Boolean isGranted = (Boolean) obj;
         r9.i_2.f(mainActivity, "this$0");
@@ -41,30 +43,24 @@ public final class MainCallbacks implements androidx.activity.result.b_2, n3.b_2
             // While a rationale is due, the system can still prompt, so Ok asks again. Cancel has
             // no listener and only closes the dialog.
             if (mainActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                e5.b_2 builder = new e5.b_2(mainActivity);
-                e5.b_2.Params params = builder.a_5;
-                params.d = "Alert";
-                params.f = "Notification permission is required, to show notification";
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(mainActivity);
+                builder.setTitle("Alert");
+                builder.setMessage("Notification permission is required, to show notification");
                 NotificationPermissionListener notificationPermissionListener = new NotificationPermissionListener(mainActivity);
-                params.g = "Ok";
-                params.h = notificationPermissionListener;
-                params.i = "Cancel";
-                params.j = null;
-                builder.a().show();
+                builder.setPositiveButton("Ok", notificationPermissionListener);
+                builder.setNegativeButton("Cancel", null);
+                builder.create().show();
                 return;
             }
             // With no rationale due, a new request may not show a prompt, so Ok opens the app's
             // settings page instead.
-            e5.b_2 builder2 = new e5.b_2(mainActivity);
-            e5.b_2.Params params2 = builder2.a_5;
-            params2.d = "Notification Permission";
-            params2.f = "Notification permission is required, Please allow notification permission from setting";
+            MaterialAlertDialogBuilder builder2 = new MaterialAlertDialogBuilder(mainActivity);
+            builder2.setTitle("Notification Permission");
+            builder2.setMessage("Notification permission is required, Please allow notification permission from setting");
             MainSettingsClickListener settingsClickListener = new MainSettingsClickListener(mainActivity);
-            params2.g = "Ok";
-            params2.h = settingsClickListener;
-            params2.i = "Cancel";
-            params2.j = null;
-            builder2.a().show();
+            builder2.setPositiveButton("Ok", settingsClickListener);
+            builder2.setNegativeButton("Cancel", null);
+            builder2.create().show();
         }
     }
 
