@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.EventReporter;
@@ -15,8 +16,6 @@ import channel.PremiumFragment;
 import com.CyraVio.player.R;
 import com.CyraVio.player.ui.activity.IAPActivity;
 import com.google.android.material.card.MaterialCardView;
-
-import compat.ContextResources;
 
 import app.databinding.ActivityIapBinding;
 import app.databinding.FragmentPremiumBinding;
@@ -71,12 +70,11 @@ public final class MultiClickListener implements View.OnClickListener{
                 // Unselected cards get a stroke of width 5, and the selected card a stroke of
                 // width 0.
                 otherPlanCard.setStrokeWidth(5);
-                Object lock = ContextResources.LOCK;
-                otherPlanCard.setStrokeColor(ContextResources.ColorLookup.getColor(activity, R.color.stroke_color_cardview));
+                otherPlanCard.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
                 binding.cardViewYear.setStrokeWidth(0);
                 MaterialCardView planCard = binding.cardViewMonth;
                 planCard.setStrokeWidth(5);
-                planCard.setStrokeColor(ContextResources.ColorLookup.getColor(activity, R.color.stroke_color_cardview));
+                planCard.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
                 binding.textContinue.setText("Continue");
                 binding.textCostWeekByYear.setTextColor(-1);
                 binding.textPriceYear.setTextColor(-1);
@@ -88,9 +86,9 @@ public final class MultiClickListener implements View.OnClickListener{
                 binding.textPriceMonth.setTextColor(-16777216);
                 binding.textLifeTime.setTextColor(-16777216);
                 binding.textCostWeekByMonth.setTextColor(-16777216);
-                checkYearTrial.setImageTintList(ContextResources.getColorStateList(activity, R.color.white));
-                checkPlan.setImageTintList(ContextResources.getColorStateList(activity, R.color.black));
-                checkOtherPlan.setImageTintList(ContextResources.getColorStateList(activity, R.color.black));
+                checkYearTrial.setImageTintList(ContextCompat.getColorStateList(activity, R.color.white));
+                checkPlan.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
+                checkOtherPlan.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
                 // The chosen product id is emitted before the subscription purchase ("subs") is
                 // launched.
                 activity.lifetimeSku.d("buyyear3daytrial");
@@ -134,12 +132,11 @@ public final class MultiClickListener implements View.OnClickListener{
                 if (hostActivity != null) {
                     // This cannot throw, because the activity was just found to be non-null.
                     FragmentActivity requiredActivity = fragment.requireActivity();
-                    Object lock = ContextResources.LOCK;
-                    otherPlanCard.setStrokeColor(ContextResources.ColorLookup.getColor(requiredActivity, R.color.stroke_color_cardview));
+                    otherPlanCard.setStrokeColor(ContextCompat.getColor(requiredActivity, R.color.stroke_color_cardview));
                     binding2.cardViewYear.setStrokeWidth(0);
                     MaterialCardView planCard = binding2.cardViewMonth;
                     planCard.setStrokeWidth(5);
-                    planCard.setStrokeColor(ContextResources.ColorLookup.getColor(fragment.requireActivity(), R.color.stroke_color_cardview));
+                    planCard.setStrokeColor(ContextCompat.getColor(fragment.requireActivity(), R.color.stroke_color_cardview));
                     binding2.textContinue.setText("Continue");
                     binding2.textCostWeekByYear.setTextColor(-1);
                     binding2.textPriceYear.setTextColor(-1);
@@ -152,9 +149,9 @@ public final class MultiClickListener implements View.OnClickListener{
                     binding2.textCostWeekByMonth.setTextColor(-16777216);
                     // Unlike case 0, the purchase is launched before the check icons are tinted.
                     fragment.getBillingManager().launchPurchase(hostActivity, "buyyear3daytrial", "subs");
-                    checkYearTrial.setImageTintList(ContextResources.getColorStateList(hostActivity, R.color.white));
-                    checkPlan.setImageTintList(ContextResources.getColorStateList(hostActivity, R.color.black));
-                    checkOtherPlan.setImageTintList(ContextResources.getColorStateList(hostActivity, R.color.black));
+                    checkYearTrial.setImageTintList(ContextCompat.getColorStateList(hostActivity, R.color.white));
+                    checkPlan.setImageTintList(ContextCompat.getColorStateList(hostActivity, R.color.black));
+                    checkOtherPlan.setImageTintList(ContextCompat.getColorStateList(hostActivity, R.color.black));
                 }
                 // Emitted even when detached. In that case only the icons, backgrounds and the
                 // other plan's stroke width have changed, and no purchase was launched.
