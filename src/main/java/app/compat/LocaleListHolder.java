@@ -1,20 +1,19 @@
 package app.compat;
 
+import android.icu.util.ULocale;
 import android.os.LocaleList;
 
 import java.util.Locale;
 
-import app.text.IcuLocaleHelper;
-
 public final class LocaleListHolder {
     public static final LocaleListHolder EMPTY;
-    public final LocaleListDelegate impl;
+    public final LocaleList impl;
 
     static {
         // EMPTY wraps a list built with no locales. fromLanguageTags returns this shared instance
         // for null or empty input.
         LocaleList list = LocaleListApi.newLocaleList();
-        EMPTY = new LocaleListHolder(new PlatformLocaleList(list));
+        EMPTY = new LocaleListHolder(list);
     }
 
     public static LocaleListHolder fromLanguageTags(String tags) {
@@ -30,10 +29,10 @@ public final class LocaleListHolder {
             localeArray[i] = LocaleUtils.forLanguageTag(langTags[i]);
         }
         LocaleList list = LocaleListApi.newLocaleList(localeArray);
-        return new LocaleListHolder(new PlatformLocaleList(list));
+        return new LocaleListHolder(list);
     }
 
-    public LocaleListHolder(PlatformLocaleList impl) {
+    public LocaleListHolder(LocaleList impl) {
         this.impl = impl;
     }
 
@@ -102,14 +101,14 @@ public final class LocaleListHolder {
                     return false;
                 }
             }
-            String script = IcuLocaleHelper.getScript(IcuLocaleHelper.addLikelySubtags(IcuLocaleHelper.forLocale(preferredLocale)));
+            String script = ULocale.addLikelySubtags(ULocale.forLocale(preferredLocale)).getScript();
             // With no likely script, fall back to region: an empty preferred region matches any
             // desired region.
             if (script.isEmpty()) {
                 String region = preferredLocale.getCountry();
                 return region.isEmpty() || region.equals(desiredLocale.getCountry());
             }
-            return script.equals(IcuLocaleHelper.getScript(IcuLocaleHelper.addLikelySubtags(IcuLocaleHelper.forLocale(desiredLocale))));
+            return script.equals(ULocale.addLikelySubtags(ULocale.forLocale(desiredLocale)).getScript());
         }
 
         public static Locale forLanguageTag(String languageTag) {
