@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.FragmentHomeBinding;
 import functions.InflaterFunction;
 import runtime.AdaptedFunction;
 import runtime.Preconditions;
-import views.ViewFinder;
 
 public final class HomeBindingInflater extends AdaptedFunction implements InflaterFunction {
     public static final HomeBindingInflater INSTANCE = new HomeBindingInflater();
@@ -42,22 +42,22 @@ public final class HomeBindingInflater extends AdaptedFunction implements Inflat
         // id is advanced before each lookup, so on failure it names the first required view that
         // is missing.
         int id = com.CyraVio.player.R.id.edtSearchChannel;
-        EditText edtSearchChannel = (EditText) ViewFinder.findChildViewById(view, com.CyraVio.player.R.id.edtSearchChannel);
+        EditText edtSearchChannel = ViewBindings.findChildViewById(view, com.CyraVio.player.R.id.edtSearchChannel);
         if (edtSearchChannel != null) {
             id = com.CyraVio.player.R.id.iconSettings;
-            ImageView iconSettings = (ImageView) ViewFinder.findChildViewById(view, com.CyraVio.player.R.id.iconSettings);
+            ImageView iconSettings = ViewBindings.findChildViewById(view, com.CyraVio.player.R.id.iconSettings);
             if (iconSettings != null) {
                 id = com.CyraVio.player.R.id.rvChannel;
-                RecyclerView rvChannel = (RecyclerView) ViewFinder.findChildViewById(view, com.CyraVio.player.R.id.rvChannel);
+                RecyclerView rvChannel = ViewBindings.findChildViewById(view, com.CyraVio.player.R.id.rvChannel);
                 if (rvChannel != null) {
                     id = com.CyraVio.player.R.id.searchIcon;
                     // searchIcon and viewHeader must exist but are not kept in the binding.
-                    if ((ImageView) ViewFinder.findChildViewById(view, com.CyraVio.player.R.id.searchIcon) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, com.CyraVio.player.R.id.searchIcon) != null) {
                         id = com.CyraVio.player.R.id.viewEmpty;
-                        LinearLayout viewEmpty = (LinearLayout) ViewFinder.findChildViewById(view, com.CyraVio.player.R.id.viewEmpty);
+                        LinearLayout viewEmpty = ViewBindings.findChildViewById(view, com.CyraVio.player.R.id.viewEmpty);
                         if (viewEmpty != null) {
                             id = com.CyraVio.player.R.id.viewHeader;
-                            if ((LinearLayout) ViewFinder.findChildViewById(view, com.CyraVio.player.R.id.viewHeader) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, com.CyraVio.player.R.id.viewHeader) != null) {
                                 // The root view is cast to ConstraintLayout, so the layout root
                                 // must be one.
                                 return new FragmentHomeBinding((ConstraintLayout) view, edtSearchChannel, iconSettings, rvChannel, viewEmpty);

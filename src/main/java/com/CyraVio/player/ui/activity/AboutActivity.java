@@ -1,12 +1,12 @@
 package com.CyraVio.player.ui.activity;
 
-import a7.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.ActivityAboutBinding;
 import app.ui.listeners.AboutActivityBase;
@@ -47,13 +47,13 @@ public final class AboutActivity extends AboutActivityBase<ActivityAboutBinding>
             i_2.f(layoutInflater, "p0");
             View viewInflate = layoutInflater.inflate(R.layout.activity_about, null, false);
             int i = R.id.imgBackAbout;
-            ImageView imageView = (ImageView) c_2.s(viewInflate, R.id.imgBackAbout);
+            ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.imgBackAbout);
             if (imageView != null) {
                 i = R.id.textPrivacy;
-                TextView textView = (TextView) c_2.s(viewInflate, R.id.textPrivacy);
+                TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.textPrivacy);
                 if (textView != null) {
                     i = R.id.textTerms;
-                    TextView textView2 = (TextView) c_2.s(viewInflate, R.id.textTerms);
+                    TextView textView2 = ViewBindings.findChildViewById(viewInflate, R.id.textTerms);
                     if (textView2 != null) {
                         return new ActivityAboutBinding((LinearLayout) viewInflate, imageView, textView, textView2);
                     }

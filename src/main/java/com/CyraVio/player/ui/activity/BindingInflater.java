@@ -1,7 +1,5 @@
 package com.CyraVio.player.ui.activity;
 
-import a7.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.CyraVio.player.R;
 import com.google.android.material.card.MaterialCardView;
@@ -48,85 +47,85 @@ public final class BindingInflater extends h_2 implements l {
         // the error message below uses it. Keep this set-then-check order for any view added to
         // the chain.
         int i = R.id.cardViewLifeTime;
-        MaterialCardView materialCardView = (MaterialCardView) c_2.s(viewInflate, R.id.cardViewLifeTime);
+        MaterialCardView materialCardView = ViewBindings.findChildViewById(viewInflate, R.id.cardViewLifeTime);
         if (materialCardView != null) {
             i = R.id.cardViewMonth;
-            MaterialCardView materialCardView2 = (MaterialCardView) c_2.s(viewInflate, R.id.cardViewMonth);
+            MaterialCardView materialCardView2 = ViewBindings.findChildViewById(viewInflate, R.id.cardViewMonth);
             if (materialCardView2 != null) {
                 i = R.id.cardViewYear;
-                MaterialCardView materialCardView3 = (MaterialCardView) c_2.s(viewInflate, R.id.cardViewYear);
+                MaterialCardView materialCardView3 = ViewBindings.findChildViewById(viewInflate, R.id.cardViewYear);
                 if (materialCardView3 != null) {
                     i = R.id.closeIAP;
-                    ImageView imageView = (ImageView) c_2.s(viewInflate, R.id.closeIAP);
+                    ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.closeIAP);
                     if (imageView != null) {
                         i = R.id.imgRadioStatusLifeTime;
-                        ImageView imageView2 = (ImageView) c_2.s(viewInflate, R.id.imgRadioStatusLifeTime);
+                        ImageView imageView2 = ViewBindings.findChildViewById(viewInflate, R.id.imgRadioStatusLifeTime);
                         if (imageView2 != null) {
                             i = R.id.imgRadioStatusMonth;
-                            ImageView imageView3 = (ImageView) c_2.s(viewInflate, R.id.imgRadioStatusMonth);
+                            ImageView imageView3 = ViewBindings.findChildViewById(viewInflate, R.id.imgRadioStatusMonth);
                             if (imageView3 != null) {
                                 i = R.id.imgRadioStatusYear;
-                                ImageView imageView4 = (ImageView) c_2.s(viewInflate, R.id.imgRadioStatusYear);
+                                ImageView imageView4 = ViewBindings.findChildViewById(viewInflate, R.id.imgRadioStatusYear);
                                 if (imageView4 != null) {
                                     i = R.id.purchaseLifeTime;
-                                    RelativeLayout relativeLayout = (RelativeLayout) c_2.s(viewInflate, R.id.purchaseLifeTime);
+                                    RelativeLayout relativeLayout = ViewBindings.findChildViewById(viewInflate, R.id.purchaseLifeTime);
                                     if (relativeLayout != null) {
                                         i = R.id.purchaseMonth;
-                                        RelativeLayout relativeLayout2 = (RelativeLayout) c_2.s(viewInflate, R.id.purchaseMonth);
+                                        RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(viewInflate, R.id.purchaseMonth);
                                         if (relativeLayout2 != null) {
                                             i = R.id.purchaseYear;
-                                            RelativeLayout relativeLayout3 = (RelativeLayout) c_2.s(viewInflate, R.id.purchaseYear);
+                                            RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(viewInflate, R.id.purchaseYear);
                                             if (relativeLayout3 != null) {
                                                 i = R.id.textContinue;
-                                                TextView textView = (TextView) c_2.s(viewInflate, R.id.textContinue);
+                                                TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.textContinue);
                                                 if (textView != null) {
                                                     i = R.id.textCostWeekByMonth;
-                                                    TextView textView2 = (TextView) c_2.s(viewInflate, R.id.textCostWeekByMonth);
+                                                    TextView textView2 = ViewBindings.findChildViewById(viewInflate, R.id.textCostWeekByMonth);
                                                     if (textView2 != null) {
                                                         i = R.id.textCostWeekByYear;
-                                                        TextView textView3 = (TextView) c_2.s(viewInflate, R.id.textCostWeekByYear);
+                                                        TextView textView3 = ViewBindings.findChildViewById(viewInflate, R.id.textCostWeekByYear);
                                                         if (textView3 != null) {
                                                             i = R.id.textDescription;
                                                             // textDescription must exist but is not kept in the
                                                             // binding. The same holds for viewDescriptionIAP,
                                                             // viewHeader and viewPriceIAP further down. Removing
                                                             // any of them from the layout still fails inflation.
-                                                            if (((TextView) c_2.s(viewInflate, R.id.textDescription)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.textDescription)) != null) {
                                                                 i = R.id.textLifeTime;
-                                                                TextView textView4 = (TextView) c_2.s(viewInflate, R.id.textLifeTime);
+                                                                TextView textView4 = ViewBindings.findChildViewById(viewInflate, R.id.textLifeTime);
                                                                 if (textView4 != null) {
                                                                     i = R.id.textOneTime;
-                                                                    TextView textView5 = (TextView) c_2.s(viewInflate, R.id.textOneTime);
+                                                                    TextView textView5 = ViewBindings.findChildViewById(viewInflate, R.id.textOneTime);
                                                                     if (textView5 != null) {
                                                                         i = R.id.textPriceLifetime;
-                                                                        TextView textView6 = (TextView) c_2.s(viewInflate, R.id.textPriceLifetime);
+                                                                        TextView textView6 = ViewBindings.findChildViewById(viewInflate, R.id.textPriceLifetime);
                                                                         if (textView6 != null) {
                                                                             i = R.id.textPriceMonth;
-                                                                            TextView textView7 = (TextView) c_2.s(viewInflate, R.id.textPriceMonth);
+                                                                            TextView textView7 = ViewBindings.findChildViewById(viewInflate, R.id.textPriceMonth);
                                                                             if (textView7 != null) {
                                                                                 i = R.id.textPriceYear;
-                                                                                TextView textView8 = (TextView) c_2.s(viewInflate, R.id.textPriceYear);
+                                                                                TextView textView8 = ViewBindings.findChildViewById(viewInflate, R.id.textPriceYear);
                                                                                 if (textView8 != null) {
                                                                                     i = R.id.textSubscribeMonth;
-                                                                                    TextView textView9 = (TextView) c_2.s(viewInflate, R.id.textSubscribeMonth);
+                                                                                    TextView textView9 = ViewBindings.findChildViewById(viewInflate, R.id.textSubscribeMonth);
                                                                                     if (textView9 != null) {
                                                                                         i = R.id.textTry3Day;
-                                                                                        TextView textView10 = (TextView) c_2.s(viewInflate, R.id.textTry3Day);
+                                                                                        TextView textView10 = ViewBindings.findChildViewById(viewInflate, R.id.textTry3Day);
                                                                                         if (textView10 != null) {
                                                                                             // tvDesc is looked up without a null check and
                                                                                             // without updating i, so its absence never stops
                                                                                             // inflation, and an error raised later would not
                                                                                             // name it.
-                                                                                            RelativeLayout relativeLayout4 = (RelativeLayout) c_2.s(viewInflate, R.id.tvDesc);
+                                                                                            RelativeLayout relativeLayout4 = ViewBindings.findChildViewById(viewInflate, R.id.tvDesc);
                                                                                             i = R.id.viewContinueIAP;
-                                                                                            CardView cardView = (CardView) c_2.s(viewInflate, R.id.viewContinueIAP);
+                                                                                            CardView cardView = ViewBindings.findChildViewById(viewInflate, R.id.viewContinueIAP);
                                                                                             if (cardView != null) {
                                                                                                 i = R.id.viewDescriptionIAP;
-                                                                                                if (((LinearLayout) c_2.s(viewInflate, R.id.viewDescriptionIAP)) != null) {
+                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.viewDescriptionIAP)) != null) {
                                                                                                 i = R.id.viewHeader;
-                                                                                                if (((RelativeLayout) c_2.s(viewInflate, R.id.viewHeader)) != null) {
+                                                                                                if (((RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.viewHeader)) != null) {
                                                                                                 i = R.id.viewPriceIAP;
-                                                                                                if (((LinearLayout) c_2.s(viewInflate, R.id.viewPriceIAP)) != null) {
+                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.viewPriceIAP)) != null) {
                                                                                                 // The layout root must be a ConstraintLayout, or
                                                                                                 // this cast throws ClassCastException. The argument
                                                                                                 // order must match the ActivityIapBinding

@@ -1,7 +1,5 @@
 package com.CyraVio.player.ui.activity;
 
-import a7.c_2;
-
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.provider.CalendarContract;
@@ -13,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.ActivityEventCalendarBinding;
 import app.ui.dialog.SetDataReminderDialog;
@@ -126,25 +125,25 @@ public final class EventCalendarActivity extends EventCalendarActivityBase<Activ
             i_2.f(layoutInflater, "p0");
             View viewInflate = layoutInflater.inflate(R.layout.activity_event_calendar, null, false);
             int i = R.id.imgBackCalendar;
-            ImageView imageView = (ImageView) c_2.s(viewInflate, R.id.imgBackCalendar);
+            ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.imgBackCalendar);
             if (imageView != null) {
                 i = R.id.textAddEvent;
-                TextView textView = (TextView) c_2.s(viewInflate, R.id.textAddEvent);
+                TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.textAddEvent);
                 if (textView != null) {
                     i = R.id.tvEndTime;
-                    TextView textView2 = (TextView) c_2.s(viewInflate, R.id.tvEndTime);
+                    TextView textView2 = ViewBindings.findChildViewById(viewInflate, R.id.tvEndTime);
                     if (textView2 != null) {
                         i = R.id.tvNameChannel;
-                        TextView textView3 = (TextView) c_2.s(viewInflate, R.id.tvNameChannel);
+                        TextView textView3 = ViewBindings.findChildViewById(viewInflate, R.id.tvNameChannel);
                         if (textView3 != null) {
                             i = R.id.tvStartTime;
-                            TextView textView4 = (TextView) c_2.s(viewInflate, R.id.tvStartTime);
+                            TextView textView4 = ViewBindings.findChildViewById(viewInflate, R.id.tvStartTime);
                             if (textView4 != null) {
                                 i = R.id.viewEndTime;
-                                LinearLayout linearLayout = (LinearLayout) c_2.s(viewInflate, R.id.viewEndTime);
+                                LinearLayout linearLayout = ViewBindings.findChildViewById(viewInflate, R.id.viewEndTime);
                                 if (linearLayout != null) {
                                     i = R.id.viewStartTime;
-                                    LinearLayout linearLayout2 = (LinearLayout) c_2.s(viewInflate, R.id.viewStartTime);
+                                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(viewInflate, R.id.viewStartTime);
                                     if (linearLayout2 != null) {
                                         return new ActivityEventCalendarBinding((LinearLayout) viewInflate, imageView, textView, textView2, textView3, textView4, linearLayout, linearLayout2);
                                     }

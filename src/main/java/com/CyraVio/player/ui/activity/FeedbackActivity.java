@@ -1,13 +1,13 @@
 package com.CyraVio.player.ui.activity;
 
-import a7.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.ActivityFeedbackBinding;
 import app.ui.listeners.ActionClickListener;
@@ -48,19 +48,19 @@ public final class FeedbackActivity extends FeedbackActivityBase<ActivityFeedbac
             i_2.f(layoutInflater, "p0");
             View viewInflate = layoutInflater.inflate(R.layout.activity_feedback, null, false);
             int i = R.id.editEmail;
-            EditText editText = (EditText) c_2.s(viewInflate, R.id.editEmail);
+            EditText editText = ViewBindings.findChildViewById(viewInflate, R.id.editEmail);
             if (editText != null) {
                 i = R.id.imgBackFeedback;
-                ImageView imageView = (ImageView) c_2.s(viewInflate, R.id.imgBackFeedback);
+                ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.imgBackFeedback);
                 if (imageView != null) {
                     i = R.id.textContact;
-                    TextView textView = (TextView) c_2.s(viewInflate, R.id.textContact);
+                    TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.textContact);
                     if (textView != null) {
                         i = R.id.textIssue;
-                        EditText editText2 = (EditText) c_2.s(viewInflate, R.id.textIssue);
+                        EditText editText2 = ViewBindings.findChildViewById(viewInflate, R.id.textIssue);
                         if (editText2 != null) {
                             i = R.id.textSend;
-                            TextView textView2 = (TextView) c_2.s(viewInflate, R.id.textSend);
+                            TextView textView2 = ViewBindings.findChildViewById(viewInflate, R.id.textSend);
                             if (textView2 != null) {
                                 return new ActivityFeedbackBinding((LinearLayout) viewInflate, editText, imageView, textView, editText2, textView2);
                             }

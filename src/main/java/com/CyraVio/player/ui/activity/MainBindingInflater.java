@@ -1,7 +1,5 @@
 package com.CyraVio.player.ui.activity;
 
-import a7.c_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.CyraVio.player.R;
 
@@ -45,37 +44,37 @@ public final class MainBindingInflater extends h_2 implements l {
         // container must exist but is not stored in the binding. It is still the target of
         // showFragment in MainActivity. imgBannerIap and viewBottom are likewise required but not
         // kept.
-        if (((FrameLayout) c_2.s(viewInflate, R.id.container)) != null) {
+        if (((FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.container)) != null) {
             i = R.id.ic_home;
-            ImageView imageView = (ImageView) c_2.s(viewInflate, R.id.ic_home);
+            ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.ic_home);
             if (imageView != null) {
                 i = R.id.iconPremium;
-                ImageView imageView2 = (ImageView) c_2.s(viewInflate, R.id.iconPremium);
+                ImageView imageView2 = ViewBindings.findChildViewById(viewInflate, R.id.iconPremium);
                 if (imageView2 != null) {
                     i = R.id.imgBannerIap;
-                    if (((ImageView) c_2.s(viewInflate, R.id.imgBannerIap)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgBannerIap)) != null) {
                         i = R.id.imgCreateChannel;
-                        ImageView imageView3 = (ImageView) c_2.s(viewInflate, R.id.imgCreateChannel);
+                        ImageView imageView3 = ViewBindings.findChildViewById(viewInflate, R.id.imgCreateChannel);
                         if (imageView3 != null) {
                             i = R.id.tabBannerIAP;
-                            CardView cardView = (CardView) c_2.s(viewInflate, R.id.tabBannerIAP);
+                            CardView cardView = ViewBindings.findChildViewById(viewInflate, R.id.tabBannerIAP);
                             if (cardView != null) {
                             i = R.id.tabLayout;
-                                RelativeLayout relativeLayout = (RelativeLayout) c_2.s(viewInflate, R.id.tabLayout);
+                                RelativeLayout relativeLayout = ViewBindings.findChildViewById(viewInflate, R.id.tabLayout);
                                 if (relativeLayout != null) {
                                     i = R.id.textHome;
-                                    TextView textView = (TextView) c_2.s(viewInflate, R.id.textHome);
+                                    TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.textHome);
                                     if (textView != null) {
                                     i = R.id.textPremium;
-                                        TextView textView2 = (TextView) c_2.s(viewInflate, R.id.textPremium);
+                                        TextView textView2 = ViewBindings.findChildViewById(viewInflate, R.id.textPremium);
                                         if (textView2 != null) {
                                         i = R.id.viewBottom;
-                                            if (((LinearLayout) c_2.s(viewInflate, R.id.viewBottom)) != null) {
+                                            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.viewBottom)) != null) {
                                                 i = R.id.viewHome;
-                                                LinearLayout linearLayout = (LinearLayout) c_2.s(viewInflate, R.id.viewHome);
+                                                LinearLayout linearLayout = ViewBindings.findChildViewById(viewInflate, R.id.viewHome);
                                                 if (linearLayout != null) {
                                                     i = R.id.viewPremium;
-                                                    LinearLayout linearLayout2 = (LinearLayout) c_2.s(viewInflate, R.id.viewPremium);
+                                                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(viewInflate, R.id.viewPremium);
                                                     if (linearLayout2 != null) {
                                                         // The layout root must be a ConstraintLayout, or
                                                         // this cast throws ClassCastException. The argument

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.ActivitySettingsBinding;
 
@@ -21,8 +22,6 @@ import app.ui.listeners.ActivityClickListener;
 import app.ui.listeners.ViewClickRouter;
 
 import util.ActivityUtils;
-
-import views.ViewFinder;
 
 /**
  * Settings screen with back, feedback and about rows. The click listeners pick their action from
@@ -76,20 +75,20 @@ public final class SettingActivity extends SettingActivityHiltBase<ActivitySetti
             // id always holds the view being checked next, so the error names the first one that
             // is missing.
             int id = com.CyraVio.player.R.id.imgBackSetting;
-            ImageView imgBackSetting = (ImageView) ViewFinder.findChildById(view, com.CyraVio.player.R.id.imgBackSetting);
+            ImageView imgBackSetting = ViewBindings.findChildViewById(view, com.CyraVio.player.R.id.imgBackSetting);
             if (imgBackSetting != null) {
                 id = com.CyraVio.player.R.id.textSetting;
                 // textSetting and viewHeaderSettings are only checked for presence and are not
                 // kept in the binding. If either is missing, inflation still fails.
-                if ((TextView) ViewFinder.findChildById(view, com.CyraVio.player.R.id.textSetting) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, com.CyraVio.player.R.id.textSetting) != null) {
                     id = com.CyraVio.player.R.id.viewAbout;
-                    RelativeLayout viewAbout = (RelativeLayout) ViewFinder.findChildById(view, com.CyraVio.player.R.id.viewAbout);
+                    RelativeLayout viewAbout = ViewBindings.findChildViewById(view, com.CyraVio.player.R.id.viewAbout);
                     if (viewAbout != null) {
                         id = com.CyraVio.player.R.id.viewFeedback;
-                        RelativeLayout viewFeedback = (RelativeLayout) ViewFinder.findChildById(view, com.CyraVio.player.R.id.viewFeedback);
+                        RelativeLayout viewFeedback = ViewBindings.findChildViewById(view, com.CyraVio.player.R.id.viewFeedback);
                         if (viewFeedback != null) {
                             id = com.CyraVio.player.R.id.viewHeaderSettings;
-                            if ((ConstraintLayout) ViewFinder.findChildById(view, com.CyraVio.player.R.id.viewHeaderSettings) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, com.CyraVio.player.R.id.viewHeaderSettings) != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.
                                 return new ActivitySettingsBinding((ConstraintLayout) view, imgBackSetting, viewAbout, viewFeedback);

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.h1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.CyraVio.player.inject.App;
 import com.airbnb.lottie.LottieAnimationView;
@@ -34,8 +35,6 @@ import app.ui.listeners.SplashActivityHiltBase;
 
 import prefs.PreferenceStore;
 import util.Validators;
-
-import views.ViewFinder;
 
 /**
  * Activity hiển thị khi bắt đầu mở app (splash screen).
@@ -133,9 +132,9 @@ public final class SplashActivity extends SplashActivityHiltBase<ActivitySplashB
             View view = p0.inflate(com.CyraVio.player.R.layout.activity_splash, null, false);
             int id = com.CyraVio.player.R.id.iconApp;
             // iconApp must be present but is not kept in the binding.
-            if ((ImageView) ViewFinder.findChildById(view, com.CyraVio.player.R.id.iconApp) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, com.CyraVio.player.R.id.iconApp) != null) {
                 id = com.CyraVio.player.R.id.progressLoadApp;
-                LottieAnimationView progressLoadApp = (LottieAnimationView) ViewFinder.findChildById(view, com.CyraVio.player.R.id.progressLoadApp);
+                LottieAnimationView progressLoadApp = ViewBindings.findChildViewById(view, com.CyraVio.player.R.id.progressLoadApp);
                 if (progressLoadApp != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     return new ActivitySplashBinding((ConstraintLayout) view, progressLoadApp);
