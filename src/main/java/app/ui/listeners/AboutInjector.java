@@ -1,9 +1,13 @@
 package app.ui.listeners;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.CyraVio.player.ui.activity.AboutActivity;
 
 /** Runs the activity's member injection once, when its context becomes available. */
-public final class AboutInjector implements b.b_2 {
+public final class AboutInjector implements OnContextAvailableListener {
     public final AboutActivityBase activity;
 
     /**
@@ -14,7 +18,7 @@ public final class AboutInjector implements b.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         // The flag is set before injecting, so a repeated or nested call does nothing.
         if (!activity.injected) {
             activity.injected = true;

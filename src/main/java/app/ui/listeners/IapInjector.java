@@ -1,9 +1,13 @@
 package app.ui.listeners;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.CyraVio.player.ui.activity.IAPActivity;
 
 /** Runs the activity's member injection once, when its context becomes available. */
-public final class IapInjector implements b.b_2 {
+public final class IapInjector implements OnContextAvailableListener {
     public final IapActivityBase activity;
 
     /**
@@ -14,7 +18,7 @@ public final class IapInjector implements b.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         // The flag is set before injecting, so a repeated or nested call does nothing.
         if (!this.activity.injected) {
             this.activity.injected = true;

@@ -1,13 +1,15 @@
 package app.ui.listeners;
 
-import com.CyraVio.player.ui.activity.SettingActivity;
+import android.content.Context;
 
-import injection.Injector;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.CyraVio.player.ui.activity.SettingActivity;
 
 /**
  * Obtiene el SettingEntryPoint del componente generado y ejecuta su inyección una sola vez
  **/
-public final class SettingActivityInjector implements Injector {
+public final class SettingActivityInjector implements OnContextAvailableListener {
     public final SettingActivityHiltBase activity;
 
     public SettingActivityInjector(SettingActivity activity) {
@@ -15,7 +17,7 @@ public final class SettingActivityInjector implements Injector {
     }
 
     @Override
-    public final void inject() {
+    public final void onContextAvailable(Context context) {
         // The flag makes repeated context callbacks inject only once. It is set first, so a failed
         // injection is not retried.
         if (!activity.injected) {

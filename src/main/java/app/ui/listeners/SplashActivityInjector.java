@@ -1,10 +1,12 @@
 package app.ui.listeners;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.CyraVio.player.ui.activity.SplashActivity;
 
-import injection.Injector;
-
-public final class SplashActivityInjector implements Injector {
+public final class SplashActivityInjector implements OnContextAvailableListener {
 
     public final SplashActivityHiltBase activity;
 
@@ -13,7 +15,7 @@ public final class SplashActivityInjector implements Injector {
     }
 
     @Override
-    public final void inject() {
+    public final void onContextAvailable(Context context) {
         // This guards against repeated context callbacks. The flag is set before injecting, so a
         // failure is not retried.
         if (!activity.injected) {
