@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 import async.SuspendSupport;
 import base.ViewBindingFragment;
 import androidx.viewbinding.ViewBinding;
-import components.ComponentProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import utils.FragmentUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Same lazy component and one-time injection as HiltFragment, but casts to ChannelEntryPoint and
  * injects PremiumFragment.
  */
-public abstract class HiltBaseFragment<V extends ViewBinding> extends ViewBindingFragment<V> implements ComponentProvider {
+public abstract class HiltBaseFragment<V extends ViewBinding> extends ViewBindingFragment<V> implements GeneratedComponentManager<Object> {
     public boolean hasBaseContext;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -36,11 +36,11 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends ViewBindin
         // life.
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.k(), this);
-            this.hasBaseContext = FragmentUtils.isHiltContext(super.k());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 
-    @Override // components.ComponentProvider
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking; volatile lets threads skip the lock once the manager is
         // published.

@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 import async.SuspendSupport;
 import base.ViewBindingFragment;
 import androidx.viewbinding.ViewBinding;
-import components.ComponentProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import utils.FragmentUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ChannelFragment that builds its injection component lazily and injects exactly once,
  * whichever attach path runs first.
  */
-public abstract class HiltFragment<V extends ViewBinding> extends ViewBindingFragment<V> implements ComponentProvider {
+public abstract class HiltFragment<V extends ViewBinding> extends ViewBindingFragment<V> implements GeneratedComponentManager<Object> {
     public boolean hasBaseContext;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -37,11 +37,11 @@ public abstract class HiltFragment<V extends ViewBinding> extends ViewBindingFra
         // changes.
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.k(), this);
-            this.hasBaseContext = FragmentUtils.isHiltContext(super.k());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 
-    @Override // components.ComponentProvider
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes a manager created under the lock
         // visible to other threads.

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 4: the channel list, its search, play and the channel menu, from MainActivity as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 public final class ChannelListTest {
-    private final ChannelDao dao = ((AppModule) ((App) RuntimeEnvironment.getApplication()).getGeneratedComponent()).channelDaoProvider.get();
+    private final ChannelDao dao = ((AppModule) ((App) RuntimeEnvironment.getApplication()).generatedComponent()).channelDaoProvider.get();
     private MainActivity activity;
 
     private RecyclerView start(String... names) throws InterruptedException {

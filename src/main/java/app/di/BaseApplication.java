@@ -4,25 +4,27 @@ import android.app.Application;
 
 import com.CyraVio.player.inject.App;
 
-import components.ComponentHolder;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseApplication extends Application implements ComponentHolder {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean injected;
 
-    public final dagger.hilt.android.internal.managers.d componentManager;
+    public final ApplicationComponentManager componentManager;
 
     public BaseApplication() {
         injected = false;
-        this.componentManager = new dagger.hilt.android.internal.managers.d(
-                new dagger.hilt.android.internal.managers.e_2() {
+        this.componentManager = new ApplicationComponentManager(
+                new ComponentSupplier() {
                     public Object get() { return new AppModule(BaseApplication.this); }
                 });
     }
 
     @Override
-    public final Object getGeneratedComponent() {
+    public final Object generatedComponent() {
         // Delegates to the component manager created in the constructor.
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -30,7 +32,7 @@ public abstract class BaseApplication extends Application implements ComponentHo
         // The flag makes injection run only once, and it runs before super.onCreate().
         if (!injected) {
             injected = true;
-            BaseFragment component = (BaseFragment) getGeneratedComponent();
+            BaseFragment component = (BaseFragment) generatedComponent();
             App app = (App) this;
             component.inject();
         }

@@ -5,17 +5,21 @@ import android.view.LayoutInflater;
 import base.BindingActivity;
 import com.CyraVio.player.ui.activity.AboutActivity;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /** Base of {@link AboutActivity} that holds its Hilt component. */
 public abstract class AboutActivityBase<VB extends androidx.viewbinding.ViewBinding> extends BindingActivity<VB>
-        implements k8.b_2 {
+        implements GeneratedComponentManager<Object> {
     /**
-     * Guards the one-time creation of componentManager in g().
+     * Guards the one-time creation of componentManager in generatedComponent().
      */
     public final Object componentLock = new Object();
     /**
-     * Volatile so the double-checked read in g() sees a fully built manager from any thread.
+     * Volatile so the double-checked read in generatedComponent() sees a fully built manager
+     * from any thread.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public AboutActivityBase() {
@@ -26,16 +30,16 @@ public abstract class AboutActivityBase<VB extends androidx.viewbinding.ViewBind
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked: the lock is taken only until the manager exists, and at most one manager
         // is created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
 /**
- * Implemented by the object that g() returns. AboutInjector casts to this type.
+ * Implemented by the object that generatedComponent() returns. AboutInjector casts to this type.
  */
 public interface AboutEntryPoint {
     void injectAbout();

@@ -11,7 +11,7 @@ public final class AboutInjector implements OnContextAvailableListener {
     public final AboutActivityBase activity;
 
     /**
-     * Kept as the base type so the injector can reach injected and g().
+     * Kept as the base type so the injector can reach injected and generatedComponent().
      */
     public AboutInjector(AboutActivity activity) {
         this.activity = activity;
@@ -22,7 +22,7 @@ public final class AboutInjector implements OnContextAvailableListener {
         // The flag is set before injecting, so a repeated or nested call does nothing.
         if (!activity.injected) {
             activity.injected = true;
-            AboutEntryPoint entryPoint = (AboutEntryPoint) activity.g();
+            AboutEntryPoint entryPoint = (AboutEntryPoint) activity.generatedComponent();
             entryPoint.injectAbout();
         }
     }

@@ -1,7 +1,8 @@
 package app.ui.listeners;
 
 /**
- * Implemented by the object that g() returns. EventCalendarInjector casts to this type.
+ * Implemented by the object that generatedComponent() returns. EventCalendarInjector casts to this
+ * type.
  */
 public interface EventCalendarEntryPoint {
     void injectEventCalendar();

@@ -11,7 +11,7 @@ public final class EventCalendarInjector implements OnContextAvailableListener {
     public final EventCalendarActivityBase activity;
 
     /**
-     * Kept as the base type so the injector can reach injected and g().
+     * Kept as the base type so the injector can reach injected and generatedComponent().
      */
     public EventCalendarInjector(EventCalendarActivity activity2) {
         this.activity = activity2;
@@ -22,7 +22,7 @@ public final class EventCalendarInjector implements OnContextAvailableListener {
         // The flag is set before injecting, so a repeated or nested call does nothing.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((EventCalendarEntryPoint) this.activity.g()).injectEventCalendar();
+            ((EventCalendarEntryPoint) this.activity.generatedComponent()).injectEventCalendar();
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
 /**
- * Implemented by the object that g() returns. FeedbackInjector casts to this type.
+ * Implemented by the object that generatedComponent() returns. FeedbackInjector casts to this type.
  */
 public interface FeedbackEntryPoint {
     void injectFeedback();

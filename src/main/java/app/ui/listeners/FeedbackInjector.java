@@ -11,7 +11,7 @@ public final class FeedbackInjector implements OnContextAvailableListener {
     public final FeedbackActivityBase activity;
 
     /**
-     * Kept as the base type so the injector can reach injected and g().
+     * Kept as the base type so the injector can reach injected and generatedComponent().
      */
     public FeedbackInjector(FeedbackActivity activity2) {
         this.activity = activity2;
@@ -22,7 +22,7 @@ public final class FeedbackInjector implements OnContextAvailableListener {
         // The flag is set before injecting, so a repeated or nested call does nothing.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((FeedbackEntryPoint) this.activity.g()).injectFeedback();
+            ((FeedbackEntryPoint) this.activity.generatedComponent()).injectFeedback();
         }
     }
 }

@@ -5,16 +5,20 @@ import android.view.LayoutInflater;
 import base.BindingActivity;
 import com.CyraVio.player.ui.activity.IAPActivity;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /** Base of {@link IAPActivity} that holds its Hilt component. */
-public abstract class IapActivityBase<VB extends androidx.viewbinding.ViewBinding> extends BindingActivity<VB> implements k8.b_2 {
+public abstract class IapActivityBase<VB extends androidx.viewbinding.ViewBinding> extends BindingActivity<VB> implements GeneratedComponentManager<Object> {
     /**
-     * Guards the one-time creation of componentManager in g().
+     * Guards the one-time creation of componentManager in generatedComponent().
      */
     public final Object componentLock;
     /**
-     * Volatile so the double-checked read in g() sees a fully built manager from any thread.
+     * Volatile so the double-checked read in generatedComponent() sees a fully built manager
+     * from any thread.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected;
 
     public IapActivityBase() {
@@ -27,16 +31,16 @@ public abstract class IapActivityBase<VB extends androidx.viewbinding.ViewBindin
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked: the lock is taken only until the manager exists, and at most one manager
         // is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.CyraVio.player.ui.activity.IAPActivity;
 
 /**
- * Implemented by the object that g() returns. IapInjector casts to this type.
+ * Implemented by the object that generatedComponent() returns. IapInjector casts to this type.
  */
 public interface IapEntryPoint {
     void injectIap(IAPActivity iAPActivity);

@@ -11,7 +11,7 @@ public final class IapInjector implements OnContextAvailableListener {
     public final IapActivityBase activity;
 
     /**
-     * Kept as the base type so the injector can reach injected and g().
+     * Kept as the base type so the injector can reach injected and generatedComponent().
      */
     public IapInjector(IAPActivity activity2) {
         this.activity = activity2;
@@ -22,7 +22,7 @@ public final class IapInjector implements OnContextAvailableListener {
         // The flag is set before injecting, so a repeated or nested call does nothing.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((IapEntryPoint) this.activity.g()).injectIap((IAPActivity) this.activity);
+            ((IapEntryPoint) this.activity.generatedComponent()).injectIap((IAPActivity) this.activity);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.CyraVio.player.ui.activity.MainActivity;
 
 /**
- * Implemented by the object that g() returns. MainInjector casts to this type.
+ * Implemented by the object that generatedComponent() returns. MainInjector casts to this type.
  */
 public interface MainEntryPoint {
     void injectMain(MainActivity activity);

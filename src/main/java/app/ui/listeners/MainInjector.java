@@ -11,7 +11,7 @@ public final class MainInjector implements OnContextAvailableListener {
     public final MainActivityHiltBase activity;
 
     /**
-     * Kept as MainActivityHiltBase so the injector can reach injected and g().
+     * Kept as MainActivityHiltBase so the injector can reach injected and generatedComponent().
      */
     public MainInjector(MainActivity activity2) {
         this.activity = activity2;

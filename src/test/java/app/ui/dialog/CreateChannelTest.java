@@ -74,7 +74,7 @@ public final class CreateChannelTest {
         App app = (App) RuntimeEnvironment.getApplication();
         // Granted, so MainActivity's notification request starts nothing.
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        AppModule m = (AppModule) app.getGeneratedComponent();
+        AppModule m = (AppModule) app.generatedComponent();
         ((PreferenceImpl) new PreferenceStore(m.preferencesProvider.get()).isUpgraded).setValue(true);
         dao = m.channelDaoProvider.get();
         ((LiveData<List<Channel>>) dao.getChannels()).observeForever(list -> { rows.clear(); rows.addAll(list); });

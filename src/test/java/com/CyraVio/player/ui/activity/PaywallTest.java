@@ -49,7 +49,7 @@ public final class PaywallTest {
     @Before
     public void setUp() {
         PlayBillingClient.reset();
-        AppModule m = (AppModule) ((App) RuntimeEnvironment.getApplication()).getGeneratedComponent();
+        AppModule m = (AppModule) ((App) RuntimeEnvironment.getApplication()).generatedComponent();
         prefs = new PreferenceStore(m.preferencesProvider.get());
         billing = m.billingManagerProvider.get();
     }

@@ -21,7 +21,7 @@ import prefs.PreferenceStore;
 public final class SplashExpiryTest {
     private static boolean upgradedAfterSplash(long timeExpiredPremium) {
         App app = (App) RuntimeEnvironment.getApplication();
-        PreferenceStore prefs = new PreferenceStore(((AppModule) app.getGeneratedComponent()).preferencesProvider.get());
+        PreferenceStore prefs = new PreferenceStore(((AppModule) app.generatedComponent()).preferencesProvider.get());
         ((PreferenceImpl) prefs.isUpgraded).setValue(Boolean.TRUE);
         ((PreferenceImpl) prefs.timeExpiredPremium).setValue(timeExpiredPremium);
         Robolectric.buildActivity(SplashActivity.class).setup();

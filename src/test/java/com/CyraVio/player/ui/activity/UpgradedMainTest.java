@@ -41,7 +41,7 @@ public final class UpgradedMainTest {
     @Before
     public void setUp() {
         App app = (App) RuntimeEnvironment.getApplication();
-        PreferenceStore prefs = new PreferenceStore(((AppModule) app.getGeneratedComponent()).preferencesProvider.get());
+        PreferenceStore prefs = new PreferenceStore(((AppModule) app.generatedComponent()).preferencesProvider.get());
         ((PreferenceImpl) prefs.isUpgraded).setValue(Boolean.TRUE);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
