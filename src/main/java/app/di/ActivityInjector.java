@@ -16,7 +16,8 @@ public final class ActivityInjector extends AppComponent {
     public ActivityInjector(AppModule module, ApplicationComponent appComponent) {
         this.module = module;
         this.appComponent = appComponent;
-        // activityComponent always refers to this instance, so holders built by h() share it.
+        // activityComponent always refers to this instance, so holders built by
+        // fragmentComponentBuilder() share it.
         this.activityComponent = this;
     }
 
@@ -61,7 +62,7 @@ public final class ActivityInjector extends AppComponent {
      * Each call returns a new holder wired to this same injector.
      */
     @Override
-    public final ActivityHolder h() {
+    public final ActivityHolder fragmentComponentBuilder() {
         return new ActivityHolder(module, appComponent, activityComponent);
     }
 }

@@ -7,11 +7,12 @@ import app.ui.listeners.IapEntryPoint;
 import app.ui.listeners.MainEntryPoint;
 import app.ui.listeners.SplashEntryPoint;
 import app.ui.listeners.SettingEntryPoint;
-import components.ComponentMarker;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * A single component that implements every activity-level entry point. ActivityInjector supplies
  * the concrete injections.
  */
-public abstract class AppComponent implements AboutEntryPoint, EventCalendarEntryPoint, FeedbackEntryPoint, IapEntryPoint, MainEntryPoint, SettingEntryPoint, SplashEntryPoint, dagger.hilt.android.internal.managers.f_2.a_2, ComponentMarker, dagger.hilt.android.components.ActivityComponent {
+public abstract class AppComponent implements AboutEntryPoint, EventCalendarEntryPoint, FeedbackEntryPoint, IapEntryPoint, MainEntryPoint, SettingEntryPoint, SplashEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
 }

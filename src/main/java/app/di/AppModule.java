@@ -9,29 +9,31 @@ import app.billing.BillingManager;
 import app.channel.ChannelDao;
 import app.preferences.PreferenceObservable;
 
-import caching.ProviderCache;
-
 import com.CyraVio.player.inject.AppDatabase;
 
-import prefs.PreferenceStore;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
-import provision.InstanceProvider;
+import java.util.Collections;
+import java.util.Set;
+
+import prefs.PreferenceStore;
 
 /**
  * The application component: one preference source, billing manager and DAO for the whole app.
  */
 public final class AppModule extends ViewComponentBase {
-    public final InstanceProvider<PreferenceObservable> preferencesProvider;
+    public final Provider<PreferenceObservable> preferencesProvider;
 
-    public final InstanceProvider<BillingController> billingManagerProvider;
+    public final Provider<BillingController> billingManagerProvider;
 
-    public final InstanceProvider<ChannelDao> channelDaoProvider;
+    public final Provider<ChannelDao> channelDaoProvider;
 
     public AppModule(Context appContext) {
-        this.preferencesProvider = ProviderCache.wrap(() -> new PreferenceObservable(appContext.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)));
-        this.billingManagerProvider = ProviderCache.wrap(() -> new BillingManager(appContext, new PreferenceStore(preferencesProvider.get())));
+        this.preferencesProvider = DoubleCheck.provider(() -> new PreferenceObservable(appContext.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)));
+        this.billingManagerProvider = DoubleCheck.provider(() -> new BillingManager(appContext, new PreferenceStore(preferencesProvider.get())));
         // The DAO is used on the main thread (delete click, link check callback).
-        this.channelDaoProvider = ProviderCache.wrap(() -> Room.databaseBuilder(appContext, AppDatabase.class, "channel_database").allowMainThreadQueries().build().channelDao());
+        this.channelDaoProvider = DoubleCheck.provider(() -> Room.databaseBuilder(appContext, AppDatabase.class, "channel_database").allowMainThreadQueries().build().channelDao());
     }
 
     @Override
@@ -39,7 +41,12 @@ public final class AppModule extends ViewComponentBase {
     }
 
     @Override
-    public final ApplicationComponent a() {
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public final ApplicationComponent retainedComponentBuilder() {
         return new ApplicationComponent(this);
     }
 }

@@ -1,10 +1,10 @@
 package app.di;
 
-import components.ComponentMarker;
-import factories.FactorySource;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Combines the entry points a view-level component must provide.
  */
-public abstract class ViewComponentBase implements BaseFragment, FactorySource.EntryPoint, dagger.hilt.android.internal.managers.c_2.a_2, ComponentMarker {
+public abstract class ViewComponentBase implements BaseFragment, FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.c_2.a_2, GeneratedComponent {
 }

@@ -1,5 +1,0 @@
-package components;
-
-/** dagger.hilt.internal.GeneratedComponent. */
-public interface ComponentMarker extends dagger.hilt.internal.GeneratedComponent {
-}

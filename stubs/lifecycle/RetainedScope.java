@@ -1,5 +1,0 @@
-package lifecycle;
-
-/** dagger.hilt.android.ActivityRetainedLifecycle; RetainedScopeImpl holds the real one. */
-public interface RetainedScope {
-}
