@@ -1,20 +1,24 @@
 package app.ui.listeners;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.CyraVio.player.ui.activity.MainActivity;
 
 /** Runs the activity's member injection once, when its context becomes available. */
-public final class MainInjector implements b.b_2 {
+public final class MainInjector implements OnContextAvailableListener {
     public final MainActivityHiltBase activity;
 
     /**
-     * Kept as MainActivityHiltBase so the injector can reach injected and g().
+     * Kept as MainActivityHiltBase so the injector can reach injected and generatedComponent().
      */
     public MainInjector(MainActivity activity2) {
         this.activity = activity2;
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         // The flag is set before injecting, so a repeated or nested call does nothing.
         if (!this.activity.injected) {
             this.activity.injected = true;
