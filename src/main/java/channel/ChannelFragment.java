@@ -13,7 +13,7 @@ import app.databinding.FragmentHomeBinding;
 import functions.InflaterFunction;
 import app.ui.listeners.ActionClickListener;
 import model.Channel;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -45,11 +45,11 @@ public final class ChannelFragment extends HiltFragment<FragmentHomeBinding> {
      * so "é" becomes "e". Null input throws.
      */
     public static String removeDiacritics(String input) {
-        Preconditions.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         String normalize = Normalizer.normalize(input, Normalizer.Form.NFD);
         Pattern compile = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
         String replaceAll = compile.matcher(normalize).replaceAll("");
-        Preconditions.checkNotNullExpressionValue(replaceAll, "pattern.matcher(normalizedString).replaceAll(\"\")");
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "pattern.matcher(normalizedString).replaceAll(\"\")");
         return replaceAll;
     }
 
@@ -59,7 +59,7 @@ public final class ChannelFragment extends HiltFragment<FragmentHomeBinding> {
             return channelAdapter;
         }
         // throwUninitialized always throws, so the throw below is never reached.
-        Preconditions.throwUninitialized("adapterListChannel");
+        Intrinsics.throwUninitializedPropertyAccessException("adapterListChannel");
         throw null;
     }
 
@@ -67,7 +67,7 @@ public final class ChannelFragment extends HiltFragment<FragmentHomeBinding> {
     public final void onViewCreated() {
         ChannelDao channelDao = this.channelDao;
         if (channelDao == null) {
-            Preconditions.throwUninitialized("channelDao");
+            Intrinsics.throwUninitializedPropertyAccessException("channelDao");
             throw null;
         }
         LiveData channelsData = channelDao.getChannels();

@@ -9,7 +9,7 @@ import app.databinding.FragmentHomeBinding;
 import functions.Callback1;
 import model.Channel;
 import runtime.LambdaBase;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,7 +29,7 @@ public final class ChannelListCallback extends LambdaBase implements Callback1 {
     @Override // functions.Callback1
     public final Object invoke(Object obj) {
         List<Channel> list = (List) obj;
-        Preconditions.checkNotNullExpressionValue(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         // An empty list leaves channels and the adapter unchanged; only the visibility of the
         // empty view and the list switches.
         boolean notEmpty = !((Collection) list).isEmpty();
@@ -45,19 +45,19 @@ public final class ChannelListCallback extends LambdaBase implements Callback1 {
             channelAdapter.notifyDataSetChanged();
             binding.rvChannel.setAdapter(channelAdapter);
             View viewEmpty = channelFragment.getBinding().viewEmpty;
-            Preconditions.checkNotNullExpressionValue(viewEmpty, "binding.viewEmpty");
+            Intrinsics.checkNotNullExpressionValue(viewEmpty, "binding.viewEmpty");
             // 8 is View.GONE and 0 is View.VISIBLE.
             viewEmpty.setVisibility(8);
             View rvChannel = channelFragment.getBinding().rvChannel;
-            Preconditions.checkNotNullExpressionValue(rvChannel, "binding.rvChannel");
+            Intrinsics.checkNotNullExpressionValue(rvChannel, "binding.rvChannel");
             rvChannel.setVisibility(0);
         } else {
             View viewEmpty = channelFragment.getBinding().viewEmpty;
-            Preconditions.checkNotNullExpressionValue(viewEmpty, "binding.viewEmpty");
+            Intrinsics.checkNotNullExpressionValue(viewEmpty, "binding.viewEmpty");
             // 0 is View.VISIBLE and 8 is View.GONE.
             viewEmpty.setVisibility(0);
             View rvChannel = channelFragment.getBinding().rvChannel;
-            Preconditions.checkNotNullExpressionValue(rvChannel, "binding.rvChannel");
+            Intrinsics.checkNotNullExpressionValue(rvChannel, "binding.rvChannel");
             rvChannel.setVisibility(8);
         }
         return VoidResult.INSTANCE;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.analytics.EventReporter;
 import app.ui.dialog.ChannelMenuDialog;
 import util.Utils;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the adapter's play and menu actions for ChannelFragment.
@@ -24,7 +24,7 @@ public final class ChannelSheetListener implements EventReporter {
 
     @Override // app.analytics.EventReporter
     public final void recordUser(String urlVideo) {
-        Preconditions.checkNotNullParameter(urlVideo, "urlVideo");
+        Intrinsics.checkNotNullParameter(urlVideo, "urlVideo");
         ChannelFragment channelFragment = this.fragment;
         FragmentActivity activity = channelFragment.i();
         // When the fragment has no activity, the call does nothing.
@@ -42,7 +42,7 @@ public final class ChannelSheetListener implements EventReporter {
 
     @Override // app.analytics.EventReporter
     public final void recordEvent(String nameChannel, long idChannel) {
-        Preconditions.checkNotNullParameter(nameChannel, "nameChannel");
+        Intrinsics.checkNotNullParameter(nameChannel, "nameChannel");
         // The bundle carries the channel's name and id under these keys before the dialog is
         // shown.
         Bundle bundle = new Bundle();

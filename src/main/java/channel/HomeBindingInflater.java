@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.FragmentHomeBinding;
 import functions.InflaterFunction;
 import runtime.AdaptedFunction;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 public final class HomeBindingInflater extends AdaptedFunction implements InflaterFunction {
@@ -32,7 +32,7 @@ public final class HomeBindingInflater extends AdaptedFunction implements Inflat
 
     public final FragmentHomeBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         boolean attachToParent = bool.booleanValue();
-        Preconditions.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflated without attaching; attaching is done by hand below when requested.
         View view = layoutInflater.inflate(com.CyraVio.player.R.layout.fragment_home, viewGroup, false);
         if (attachToParent) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import functions.Callback1;
 import runtime.FunctionAdapter;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a ChannelListCallback to a LiveData Observer.
@@ -25,7 +25,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
         boolean equal;
         if (obj instanceof Observer && obj instanceof FunctionAdapter) {
             Callback1 otherDelegate = ((FunctionAdapter) obj).getFunctionDelegate();
-            equal = Preconditions.areEqual(this.function, otherDelegate);
+            equal = Intrinsics.areEqual(this.function, otherDelegate);
         } else {
             equal = false;
         }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import adapter.ChannelAdapter;
 import app.databinding.FragmentHomeBinding;
 import model.Channel;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringsKt;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class SearchTextWatcher implements TextWatcher {
         if (String.valueOf(charSequence).length() == 0) {
             ChannelAdapter channelAdapter = channelFragment.getChannelAdapter();
             List<Channel> channels = channelFragment.channels;
-            Preconditions.checkNotNullParameter(channels, "value");
+            Intrinsics.checkNotNullParameter(channels, "value");
             channelAdapter.items = channels;
             channelAdapter.notifyDataSetChanged();
             return;
@@ -52,11 +52,11 @@ public final class SearchTextWatcher implements TextWatcher {
             String drop = ChannelFragment.removeDiacritics(((Channel) obj).nameChannel);
             Locale locale = Locale.ROOT;
             String channelName = drop.toLowerCase(locale);
-            Preconditions.checkNotNullExpressionValue(channelName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(channelName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             // The query is trimmed, stripped of accents and lowercased with Locale.ROOT;
             // whitespace-only text trims to "" and matches every channel.
             String query = ChannelFragment.removeDiacritics(StringsKt.trim(String.valueOf(charSequence)).toString()).toLowerCase(locale);
-            Preconditions.checkNotNullExpressionValue(query, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(query, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             if (StringsKt.contains(channelName, query)) {
                 arrayList.add(obj);
             }

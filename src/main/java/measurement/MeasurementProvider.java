@@ -16,7 +16,7 @@ import core.VoidResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import receivers.ContinuationAdapter;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspending wrappers over the platform measurement API; each call resumes its continuation from
@@ -37,7 +37,7 @@ public abstract class MeasurementProvider {
             // getSystemService returns null where the measurement service is absent; the check
             // below then throws instead of storing null.
             Object systemService = context.getSystemService(MeasurementManager.class);
-            Preconditions.checkNotNullExpressionValue(systemService, "context.getSystemService…:class.java\n            )");
+            Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…:class.java\n            )");
             this.manager = (MeasurementManager) systemService;
         }
 

@@ -13,6 +13,7 @@ import prefs.PreferenceStore;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingManager implements BillingController {
 
@@ -27,7 +28,7 @@ public final class BillingManager implements BillingController {
     public final e9.a_2 purchasesFlow;
 
     public BillingManager(Context context, PreferenceStore settings) {
-        r9.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.settings = settings;
         this.subscriptionSkus = new g9.f_2<>(
@@ -46,7 +47,7 @@ public final class BillingManager implements BillingController {
         if (billingClientFactory != null) {
             ((androidx.activity.result.c_2) billingClientFactory.launcher).i(activity, productDetails, offerToken);
         } else {
-            r9.i_2.l("billing");
+            Intrinsics.throwUninitializedPropertyAccessException("billing");
             throw null;
         }
     }
@@ -59,13 +60,13 @@ public final class BillingManager implements BillingController {
         BillingListener listener = new BillingListener() {
             @Override
             public void onProductsLoaded(PurchaseResource<? extends List<kotlin.Pair<String, ProductDetails>>> purchaseResource) {
-                r9.i_2.f(purchaseResource, "response");
+                Intrinsics.checkNotNullParameter(purchaseResource, "response");
                 productsFlow.d(purchaseResource);
             }
 
             @Override
             public void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, List<? extends Purchase> list) {
-                r9.i_2.f(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 if (list == null) {
                     return;
                 }
@@ -107,7 +108,7 @@ public final class BillingManager implements BillingController {
 
             @Override
             public void onPurchasesLoaded(PurchaseResource<? extends List<kotlin.Pair<String, ProductDetails>>> purchaseResource) {
-                r9.i_2.f(purchaseResource, "response");
+                Intrinsics.checkNotNullParameter(purchaseResource, "response");
                 purchasesFlow.d(purchaseResource);
             }
 
@@ -137,7 +138,7 @@ public final class BillingManager implements BillingController {
 
             @Override
             public void onSubscriptionsLoaded(PurchaseResource<? extends List<kotlin.Pair<String, ProductDetails>>> purchaseResource) {
-                r9.i_2.f(purchaseResource, "response");
+                Intrinsics.checkNotNullParameter(purchaseResource, "response");
                 subscriptionsFlow.d(purchaseResource);
             }
 

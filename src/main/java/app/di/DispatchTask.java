@@ -6,7 +6,7 @@ import com.CyraVio.player.inject.App;
 
 import java.util.concurrent.ScheduledFuture;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import intents.IntentHandler;
 import results.Result;
 import tasks.CompletionListener;
@@ -32,8 +32,8 @@ public final class DispatchTask implements CompletionListener {
             case 0: {
                 App app = (App) payload;
                 App instance = App.instance;
-                NullChecks.checkParameter(app, "this$0");
-                NullChecks.checkParameter(task, "task");
+                Intrinsics.checkNotNullParameter(app, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 // Only a successful task's result is read; failed tasks are ignored.
                 if (task.isSuccessful()) {
                     Result result = (Result) task.getResult();

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.d0_2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializerViewModelFactory implements d0_2.a_2 {
 	public final ViewModelInitializer<?>[] initializers;
@@ -20,7 +20,7 @@ public final class InitializerViewModelFactory implements d0_2.a_2 {
 
 		// The last initializer registered for the class wins.
 		for (ViewModelInitializer<?> initializer : initializers) {
-			if (Checks.areEqual(initializer.viewModelClass, modelClass)) {
+			if (Intrinsics.areEqual(initializer.viewModelClass, modelClass)) {
 				Object created = initializer.initializer.invoke(extras);
 				// A non-ViewModel result resets model to null, even if an earlier initializer matched.
 				model = created instanceof ViewModel ? (ViewModel) created : null;

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns its Boolean argument unchanged. Share INSTANCE instead of creating new copies.
  */
@@ -13,7 +15,7 @@ public final class BooleanIdentityFunction extends r9.j_2 implements q9.l {
     @Override
     public final Object k(Object o) {
         Boolean bool = (Boolean) o;
-        r9.i_2.f(bool, "it");
+        Intrinsics.checkNotNullParameter(bool, "it");
         return bool;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import com.CyraVio.player.ui.activity.EventCalendarActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Stores and shows the picked start date and time. */
 public final class CalendarStartDateTimeSetter extends r9.j_2 implements q9.p_2 {
@@ -17,8 +18,8 @@ public final class CalendarStartDateTimeSetter extends r9.j_2 implements q9.p_2 
         // hold the same string.
         String date = (String) p1;
         String time = (String) p2;
-        r9.i_2.f(date, "date");
-        r9.i_2.f(time, "time");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(time, "time");
         this.activity.getBinding().tvStartTime.setText(date + " " + time);
         this.activity.startTime = date + " " + time;
         return g9.h_2.a;

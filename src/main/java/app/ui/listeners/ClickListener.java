@@ -31,7 +31,7 @@ import app.ui.dialog.SetDataReminderDialog;
 
 import java.util.regex.Pattern;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Validators;
 
@@ -55,31 +55,31 @@ public final class ClickListener implements View.OnClickListener {
             case 0: {
                 ComponentActivity activity = (AboutActivity) target;
                 int code = AboutActivity.DEFAULT_CODE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             case 1: {
                 ComponentActivity activity = (EventCalendarActivity) target;
                 int code = EventCalendarActivity.DEFAULT_CODE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 2: {
                 FeedbackActivity activity = (FeedbackActivity) target;
                 int code = FeedbackActivity.DEFAULT_CODE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 CharSequence issueData = ((ActivityFeedbackBinding) activity.getBinding()).textIssue.getText();
                 Editable emailText = ((ActivityFeedbackBinding) activity.getBinding()).editEmail.getText();
-                NullChecks.checkValue(issueData, "issueData");
+                Intrinsics.checkNotNullExpressionValue(issueData, "issueData");
                 String message;
                 // An empty issue shows a prompt. The email address is validated only when an issue
                 // has been entered.
                 if ((issueData.length() > 0 ? 1 : 0) != 0) {
                     String email = emailText.toString();
                     Pattern pattern = Validators.EMAIL_PATTERN;
-                    NullChecks.checkParameter(email, "str");
+                    Intrinsics.checkNotNullParameter(email, "str");
                     if (Validators.EMAIL_PATTERN.matcher(email).matches()) {
                         String issue = issueData.toString();
                         String fromEmail = emailText.toString();
@@ -117,7 +117,7 @@ public final class ClickListener implements View.OnClickListener {
             case 3: {
                 Activity activity = (IAPActivity) target;
                 int code = IAPActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // -1 is RESULT_OK, returned with an empty intent.
                 activity.setResult(-1, new Intent());
                 activity.finish();
@@ -126,7 +126,7 @@ public final class ClickListener implements View.OnClickListener {
             case 4: {
                 MainActivity activity = (MainActivity) target;
                 int code = MainActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Selects the home tab: home is highlighted, premium is greyed out, and the
                 // create-channel button and IAP banner are shown (0 = VISIBLE).
                 activity.showFragment((ChannelFragment) activity.channelsTab.getValue());
@@ -135,31 +135,31 @@ public final class ClickListener implements View.OnClickListener {
                 ((ActivityMainBinding) activity.getBinding()).iconPremium.setImageResource(R.drawable.ic_premium_df);
                 ((ActivityMainBinding) activity.getBinding()).textPremium.setTextColor(Color.parseColor("#818C8F"));
                 View imgCreateChannel = ((ActivityMainBinding) activity.getBinding()).imgCreateChannel;
-                NullChecks.checkValue(imgCreateChannel, "binding.imgCreateChannel");
+                Intrinsics.checkNotNullExpressionValue(imgCreateChannel, "binding.imgCreateChannel");
                 imgCreateChannel.setVisibility(0);
                 View tabBannerIAP = ((ActivityMainBinding) activity.getBinding()).tabBannerIAP;
-                NullChecks.checkValue(tabBannerIAP, "binding.tabBannerIAP");
+                Intrinsics.checkNotNullExpressionValue(tabBannerIAP, "binding.tabBannerIAP");
                 tabBannerIAP.setVisibility(0);
                 break;
             }
             case 5: {
                 Context context = (SettingActivity) target;
                 int code = SettingActivity.DEFAULT_CODE;
-                NullChecks.checkParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, FeedbackActivity.class));
                 break;
             }
             case 6: {
                 ChannelMenuDialog dialog = (ChannelMenuDialog) target;
                 int code = ChannelMenuDialog.stableMarker;
-                NullChecks.checkParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 break;
             }
             case 7: {
                 DialogSetDataReminderBinding binding = (DialogSetDataReminderBinding) target;
                 int code = SetDataReminderDialog.stableMarker;
-                NullChecks.checkParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Makes the date tab active and dims the time tab to 0.5. Visibility 8 is GONE,
                 // which hides the time picker.
                 binding.textSetDate.setAlpha(1.0F);
@@ -167,10 +167,10 @@ public final class ClickListener implements View.OnClickListener {
                 binding.textSetTime.setAlpha(0.5F);
                 binding.setTimeButton.setAlpha(0.5F);
                 View datePicker = binding.datePicker;
-                NullChecks.checkValue(datePicker, "datePicker");
+                Intrinsics.checkNotNullExpressionValue(datePicker, "datePicker");
                 datePicker.setVisibility(0);
                 View timePicker = binding.timePicker;
-                NullChecks.checkValue(timePicker, "timePicker");
+                Intrinsics.checkNotNullExpressionValue(timePicker, "timePicker");
                 timePicker.setVisibility(8);
                 break;
             }

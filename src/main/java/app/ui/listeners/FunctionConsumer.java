@@ -6,7 +6,7 @@ import com.CyraVio.player.ui.activity.IAPActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import rxfunction.ValueConsumer;
 
@@ -32,13 +32,13 @@ public final class FunctionConsumer implements ValueConsumer {
             case 0: {
                 int code = IAPActivity.DEFAULT_FLAG;
                 // A null function fails here, before invoke is called.
-                NullChecks.checkParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
             }
             default: {
                 int code = PremiumFragment.REQUEST_CODE;
-                NullChecks.checkParameter(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
             }

@@ -5,6 +5,7 @@ import app.billing.PurchaseResource;
 import com.CyraVio.player.ui.activity.IAPActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shows the lifetime product's price once the product details are loaded. */
 public final class IapLifetimePriceHandler extends r9.j_2 implements q9.l {
@@ -21,7 +22,7 @@ public final class IapLifetimePriceHandler extends r9.j_2 implements q9.l {
         List list2 = (List) ((PurchaseResource) o).data;
         if (list2 != null) {
             for (kotlin.Pair pair : (List<kotlin.Pair>) list2) {
-                if (r9.i_2.a((String) pair.getFirst(), "lifetime")) {
+                if (Intrinsics.areEqual((String) pair.getFirst(), "lifetime")) {
                     ProductDetails productDetails = (ProductDetails) pair.getSecond();
                     String currencyCode = productDetails.currencyCode;
                     Long priceMicros = productDetails.priceMicros;

@@ -6,6 +6,7 @@ import com.CyraVio.player.ui.activity.IAPActivity;
 import util.PriceFormatter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shows the subscription prices, including the weekly equivalent, once product details are loaded. */
 public final class IapPriceHandler extends r9.j_2 implements q9.l {
@@ -31,7 +32,7 @@ public final class IapPriceHandler extends r9.j_2 implements q9.l {
                     str = iAPActivity.currencyCode;
                 }
                 iAPActivity.currencyCode = str;
-                if (r9.i_2.a((String) pair.getFirst(), "buyyear3daytrial")) {
+                if (Intrinsics.areEqual((String) pair.getFirst(), "buyyear3daytrial")) {
                     ProductDetails productDetails2 = (ProductDetails) pair.getSecond();
                     String currency = productDetails2.currencyCode;
                     if (currency == null) {
@@ -53,7 +54,7 @@ public final class IapPriceHandler extends r9.j_2 implements q9.l {
                     // example, 51,990,000 micros gives 51.99, which is about 1.00 per week. Float
                     // keeps roughly 7 significant digits.
                     this.activity.getBinding().textCostWeekByYear.setText(PriceFormatter.format(currency, (((float) priceMicros.longValue()) / 1000000.0f) / 52).concat("/week"));
-                } else if (r9.i_2.a((String) pair.getFirst(), "buymonth")) {
+                } else if (Intrinsics.areEqual((String) pair.getFirst(), "buymonth")) {
                     ProductDetails productDetails3 = (ProductDetails) pair.getSecond();
                     String currency2 = productDetails3.currencyCode;
                     if (currency2 == null) {

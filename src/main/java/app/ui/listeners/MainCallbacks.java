@@ -10,6 +10,7 @@ import com.google.android.gms.internal.measurement.t8_2;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback class; which interface method is called decides how {@link #host} is used:
@@ -34,8 +35,8 @@ public final class MainCallbacks implements androidx.activity.result.b_2, n3.b_2
     public final void a(Object obj) {
         MainActivity mainActivity = (MainActivity) this.host;
         Boolean isGranted = (Boolean) obj;
-        r9.i_2.f(mainActivity, "this$0");
-        r9.i_2.e(isGranted, "isGranted");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
         isGranted.booleanValue();
         if (!isGranted && Build.VERSION.SDK_INT >= 33) {
             // While a rationale is due, the system can still prompt, so Ok asks again. Cancel has

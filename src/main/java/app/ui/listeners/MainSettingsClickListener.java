@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.CyraVio.player.ui.activity.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Opens the app's system settings page. */
 public final class MainSettingsClickListener implements DialogInterface.OnClickListener {
@@ -16,7 +17,7 @@ public final class MainSettingsClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        r9.i_2.f(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // The "package:" URI names this app, so the settings page opens for this app and not for a
         // list of apps.
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

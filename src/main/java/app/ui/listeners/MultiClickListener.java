@@ -23,7 +23,7 @@ import app.databinding.FragmentPremiumBinding;
 
 import model.Channel;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind fixes the types of target and extra: 0 takes an ActivityIapBinding and an IAPActivity, 1
@@ -53,8 +53,8 @@ public final class MultiClickListener implements View.OnClickListener{
                 binding = (ActivityIapBinding)target;
                 activity = (IAPActivity)extra;
                 int code = IAPActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(binding, "$this_apply");
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ImageView checkYearTrial = binding.imgRadioStatusYear;
                 checkYearTrial.setImageResource(R.drawable.ic_checked);
                 ImageView checkPlan = binding.imgRadioStatusMonth;
@@ -101,8 +101,8 @@ public final class MultiClickListener implements View.OnClickListener{
                 owner = (ChannelAdapter)target;
                 item = (Channel)extra;
                 int code = ChannelAdapter.ViewHolder.DEFAULT_CODE;
-                NullChecks.checkParameter(owner, "this$0");
-                NullChecks.checkParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 EventReporter callback = owner.listener;
                 // Without a callback, the click is ignored.
                 if (callback != null) {
@@ -114,8 +114,8 @@ public final class MultiClickListener implements View.OnClickListener{
                 binding2 = (FragmentPremiumBinding)target;
                 fragment = (PremiumFragment) extra;
                 int code = PremiumFragment.REQUEST_CODE;
-                NullChecks.checkParameter(binding2, "$this_apply");
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding2, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ImageView checkYearTrial = binding2.imgRadioStatusYear;
                 checkYearTrial.setImageResource(R.drawable.ic_checked);
                 ImageView checkPlan = binding2.imgRadioStatusMonth;

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 
 import com.CyraVio.player.ui.activity.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Asks again for the notification permission. */
 public final class NotificationPermissionListener implements DialogInterface.OnClickListener {
@@ -15,7 +16,7 @@ public final class NotificationPermissionListener implements DialogInterface.OnC
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        r9.i_2.f(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so below that nothing is
         // requested.
         if (Build.VERSION.SDK_INT >= 33) {

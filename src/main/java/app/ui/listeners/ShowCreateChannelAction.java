@@ -4,6 +4,7 @@ import android.view.View;
 
 import channel.ChannelFragment;
 import com.CyraVio.player.ui.activity.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Switches to the channels tab and shows the create-channel button. */
 public final class ShowCreateChannelAction extends r9.j_2 implements q9.a_2 {
@@ -19,7 +20,7 @@ public final class ShowCreateChannelAction extends r9.j_2 implements q9.a_2 {
         // The channel fragment is shown first, then the header controls are updated.
         this.activity.showFragment((ChannelFragment) this.activity.channelsTab.a());
         View imgCreateChannel = this.activity.getBinding().imgCreateChannel;
-        r9.i_2.e(imgCreateChannel, "binding.imgCreateChannel");
+        Intrinsics.checkNotNullExpressionValue(imgCreateChannel, "binding.imgCreateChannel");
         // 0 is View.VISIBLE.
         imgCreateChannel.setVisibility(0);
         // 4 is View.INVISIBLE, which hides tabLayout but keeps its layout space.

@@ -12,6 +12,7 @@ import com.CyraVio.player.ui.activity.EventCalendarActivity;
 import com.CyraVio.player.ui.activity.IAPActivity;
 import com.CyraVio.player.ui.activity.MainActivity;
 import com.CyraVio.player.ui.activity.SettingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View.OnClickListener shared by several screens; {@link #clickId} selects the action performed
@@ -44,7 +45,7 @@ public final class ViewClickRouter implements View.OnClickListener {
         switch (i) {
             case 0: {
                 EventCalendarActivity eventCalendarActivity = (EventCalendarActivity) this.target;
-                r9.i_2.f(eventCalendarActivity, "this$0");
+                Intrinsics.checkNotNullParameter(eventCalendarActivity, "this$0");
                 // A result of 0 is taken as granted. Inserting an event needs both read and write
                 // calendar access.
                 boolean readGranted = androidx.core.content.ContextCompat.checkSelfPermission(eventCalendarActivity, "android.permission.READ_CALENDAR") == 0;
@@ -62,7 +63,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             }
             case 1: {
                 IAPActivity iapActivity = (IAPActivity) this.target;
-                r9.i_2.f(iapActivity, "this$0");
+                Intrinsics.checkNotNullParameter(iapActivity, "this$0");
                 // A value other than the three known ids returns without launching a purchase.
                 String selectedSku = (String) iapActivity.lifetimeSku.e();
                 BillingController billingController;
@@ -90,19 +91,19 @@ public final class ViewClickRouter implements View.OnClickListener {
             }
             case 2: {
                 MainActivity mainActivity = (MainActivity) this.target;
-                r9.i_2.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, IAPActivity.class));
                 return;
             }
             case 3: {
                 SettingActivity settingActivity = (SettingActivity) this.target;
-                r9.i_2.f(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 settingActivity.startActivity(new Intent(settingActivity, AboutActivity.class));
                 return;
             }
             case 4: {
                 ChannelMenuDialog channelMenuDialog = (ChannelMenuDialog) this.target;
-                r9.i_2.f(channelMenuDialog, "this$0");
+                Intrinsics.checkNotNullParameter(channelMenuDialog, "this$0");
                 // With no host activity nothing happens, and the dialog is left as it is.
                 androidx.fragment.app.FragmentActivity hostActivity = channelMenuDialog.i();
                 if (hostActivity != null) {
@@ -117,7 +118,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             }
             case 5: {
                 SetDataReminderDialog setDataReminderDialog = (SetDataReminderDialog) this.target;
-                r9.i_2.f(setDataReminderDialog, "this$0");
+                Intrinsics.checkNotNullParameter(setDataReminderDialog, "this$0");
                 setDataReminderDialog.T(false, false);
                 return;
             }
@@ -125,7 +126,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 // Negative values and values above 5 land here, so they need a PremiumFragment
                 // target.
                 PremiumFragment premiumFragment = (PremiumFragment) this.target;
-                r9.i_2.f(premiumFragment, "this$0");
+                Intrinsics.checkNotNullParameter(premiumFragment, "this$0");
                 String selectedSku = (String) premiumFragment.lifetimeProductKey.e();
                 androidx.fragment.app.FragmentActivity hostActivity;
                 BillingController billingController;

@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import r9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z9.d0_2;
 
@@ -219,7 +219,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                         while (indexCursor.moveToNext()) {
                             // Only origin "c" indices (made by CREATE INDEX) count; those SQLite
                             // makes for UNIQUE or PRIMARY KEY constraints are skipped.
-                            if (!i_2.a("c", indexCursor.getString(originIndex))) {
+                            if (!Intrinsics.areEqual("c", indexCursor.getString(originIndex))) {
                                 continue;
                             }
                             String indexName = indexCursor.getString(nameIndex);

@@ -19,7 +19,7 @@ import com.CyraVio.player.R;
 import q9.l;
 
 import r9.h_2;
-import r9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** About screen: back, Terms of Service and Privacy Policy. */
 public final class AboutActivity extends AboutActivityBase<ActivityAboutBinding> {
@@ -44,7 +44,7 @@ public final class AboutActivity extends AboutActivityBase<ActivityAboutBinding>
         @Override
         public final Object k(Object obj) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            i_2.f(layoutInflater, "p0");
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             View viewInflate = layoutInflater.inflate(R.layout.activity_about, null, false);
             int i = R.id.imgBackAbout;
             ImageView imageView = (ImageView) c_2.s(viewInflate, R.id.imgBackAbout);

@@ -20,7 +20,7 @@ import app.databinding.ActivityIapBinding;
 import q9.l;
 
 import r9.h_2;
-import r9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ActivityIapBinding from R.layout.activity_iap. Every required view must be found before
@@ -39,7 +39,7 @@ public final class BindingInflater extends h_2 implements l {
     @Override
     public final Object k(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        i_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with no parent and is not attached. The returned root is
         // therefore detached, and its layout params are not resolved against any parent.
         View viewInflate = layoutInflater.inflate(R.layout.activity_iap, null, false);

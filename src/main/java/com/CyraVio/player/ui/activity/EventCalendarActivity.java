@@ -35,7 +35,7 @@ import java.util.TimeZone;
 import q9.l;
 
 import r9.h_2;
-import r9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reminder screen for the channel named by the NAME_CHANNEL extra: pick start and end, then Add
@@ -123,7 +123,7 @@ public final class EventCalendarActivity extends EventCalendarActivityBase<Activ
         @Override
         public final Object k(Object obj) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            i_2.f(layoutInflater, "p0");
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             View viewInflate = layoutInflater.inflate(R.layout.activity_event_calendar, null, false);
             int i = R.id.imgBackCalendar;
             ImageView imageView = (ImageView) c_2.s(viewInflate, R.id.imgBackCalendar);

@@ -20,7 +20,7 @@ import com.CyraVio.player.R;
 import q9.l;
 
 import r9.h_2;
-import r9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Feedback screen: the issue and the sender's email go out in a mail; contact opens a blank one. */
 public final class FeedbackActivity extends FeedbackActivityBase<ActivityFeedbackBinding> {
@@ -45,7 +45,7 @@ public final class FeedbackActivity extends FeedbackActivityBase<ActivityFeedbac
         @Override
         public final Object k(Object obj) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            i_2.f(layoutInflater, "p0");
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             View viewInflate = layoutInflater.inflate(R.layout.activity_feedback, null, false);
             int i = R.id.editEmail;
             EditText editText = (EditText) c_2.s(viewInflate, R.id.editEmail);

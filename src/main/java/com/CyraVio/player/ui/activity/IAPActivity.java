@@ -31,6 +31,7 @@ import app.ui.listeners.KotlinConsumer;
 import app.ui.listeners.KotlinConsumerPredicate;
 import app.ui.listeners.MultiClickListener;
 import app.ui.listeners.ViewClickRouter;
+import kotlin.jvm.internal.Intrinsics;
 
 import m8.j_2;
 
@@ -123,7 +124,7 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
         // An unset prefs field ends onResume in an exception. The throw null raises
         // NullPointerException should the call above return.
         if (preferenceStore == null) {
-            r9.i_2.l("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
 
@@ -156,7 +157,7 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
         if (billingController != null) {
             return billingController;
         }
-        r9.i_2.l("billingManager");
+        Intrinsics.throwUninitializedPropertyAccessException("billingManager");
         throw null;
     }
 

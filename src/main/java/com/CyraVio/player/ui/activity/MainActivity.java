@@ -46,7 +46,7 @@ import app.ui.listeners.ShowCreateChannelAction;
 import listeners.UpgradeStateCollector;
 import app.ui.listeners.ViewClickRouter;
 
-import r9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main screen. The upgraded flag decides whether the bottom tab bar and IAP banner are shown, or
@@ -90,17 +90,17 @@ public class MainActivity extends MainActivityHiltBase<ActivityMainBinding> {
         ActivitySetup.setupMain(this);
         PreferenceStore preferenceStore = this.prefs;
         if (preferenceStore == null) {
-            i_2.l("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
 
         // The flag is read once in onCreate. onResume reads it again, but only to hide the tab bar
         // and banner.
         Object upgraded = ((PreferenceImpl) preferenceStore.isUpgraded).getValue();
-        i_2.e(upgraded, "prefs.isUpgraded.get()");
+        Intrinsics.checkNotNullExpressionValue(upgraded, "prefs.isUpgraded.get()");
         if (!(Boolean) upgraded) {
             CardView cardView = (CardView)((ActivityMainBinding)this.getBinding()).tabBannerIAP;
-            i_2.e(cardView, "binding.tabBannerIAP");
+            Intrinsics.checkNotNullExpressionValue(cardView, "binding.tabBannerIAP");
             cardView.setVisibility(View.VISIBLE);
             ((CreateChannelDialog)this.homeTab.a()).getClass();
             ((PremiumFragment)this.settingsTab.a()).onPurchased = new ShowCreateChannelAction(this);
@@ -108,11 +108,11 @@ public class MainActivity extends MainActivityHiltBase<ActivityMainBinding> {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpgradeStateCollector(this, null));
         } else {
             ImageView imageView = (ImageView)((ActivityMainBinding)this.getBinding()).imgCreateChannel;
-            i_2.e(imageView, "binding.imgCreateChannel");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgCreateChannel");
             imageView.setVisibility(View.VISIBLE);
             ((ActivityMainBinding)this.getBinding()).tabLayout.setVisibility(View.INVISIBLE);
             CardView cardView = (CardView)((ActivityMainBinding)this.getBinding()).tabBannerIAP;
-            i_2.e(cardView, "binding.tabBannerIAP");
+            Intrinsics.checkNotNullExpressionValue(cardView, "binding.tabBannerIAP");
             cardView.setVisibility(View.GONE);
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Here it is requested
             // only for upgraded users.
@@ -138,18 +138,18 @@ public class MainActivity extends MainActivityHiltBase<ActivityMainBinding> {
         super.onResume();
         PreferenceStore preferenceStore = prefs;
         if (preferenceStore == null) {
-            i_2.l("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
 
         Object upgraded = ((PreferenceImpl) preferenceStore.isUpgraded).getValue();
-        i_2.e(upgraded, "prefs.isUpgraded.get()");
+        Intrinsics.checkNotNullExpressionValue(upgraded, "prefs.isUpgraded.get()");
         // This only hides views. If the flag reads false, nothing here shows the tab bar or banner
         // again.
         if ((Boolean) upgraded) {
             ((ActivityMainBinding)getBinding()).tabLayout.setVisibility(View.INVISIBLE);
             CardView cardView = (CardView)((ActivityMainBinding)this.getBinding()).tabBannerIAP;
-            i_2.e(cardView, "binding.tabBannerIAP");
+            Intrinsics.checkNotNullExpressionValue(cardView, "binding.tabBannerIAP");
             cardView.setVisibility(View.GONE);
         }
     }

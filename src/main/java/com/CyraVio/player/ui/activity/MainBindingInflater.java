@@ -20,7 +20,7 @@ import app.databinding.ActivityMainBinding;
 import q9.l;
 
 import r9.h_2;
-import r9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ActivityMainBinding from R.layout.activity_main using the same scheme as BindingInflater.
@@ -37,7 +37,7 @@ public final class MainBindingInflater extends h_2 implements l {
     @Override
     public final Object k(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        i_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with no parent and is not attached, so the returned root is
         // detached.
         View viewInflate = layoutInflater.inflate(R.layout.activity_main, null, false);

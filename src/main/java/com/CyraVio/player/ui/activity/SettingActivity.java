@@ -13,7 +13,7 @@ import app.databinding.ActivitySettingsBinding;
 import lambdas.UnaryFunction;
 
 import runtime.MethodReference;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.listeners.SettingActivityHiltBase;
 import app.ui.listeners.ClickListener;
@@ -69,7 +69,7 @@ public final class SettingActivity extends SettingActivityHiltBase<ActivitySetti
         @Override
         public final Object invoke(Object o) {
             LayoutInflater p0 = (LayoutInflater) o;
-            NullChecks.checkParameter(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             // Inflated with no parent and without attaching, so the caller decides where the root
             // view goes.
             View view = p0.inflate(com.CyraVio.player.R.layout.activity_settings, null, false);

@@ -26,7 +26,7 @@ import app.preferences.LiveValue;
 import review.ReviewClient;
 
 import runtime.MethodReference;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.PendingTask;
 
@@ -63,32 +63,32 @@ public final class SplashActivity extends SplashActivityHiltBase<ActivitySplashB
         // App.instance must already be set when the splash is created. Otherwise this throws.
         App static_app = App.instance;
         if (static_app == null) {
-            NullChecks.throwUninitialized("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
         // Starts a review flow on every launch. Completion is handed to DispatchTask together with
         // the app.
         PendingTask reviewTask = ((ReviewClient) static_app.lazyComponent.getValue()).requestReviewFlow();
-        NullChecks.checkValue(reviewTask, "manager.requestReviewFlow()");
+        Intrinsics.checkNotNullExpressionValue(reviewTask, "manager.requestReviewFlow()");
         reviewTask.addOnCompleteListener(new DispatchTask(0, static_app));
         long currentTime = System.currentTimeMillis();
         PreferenceStore expiryStore = this.prefs;
         if (expiryStore == null) {
-            NullChecks.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Object expiredValue = ((PreferenceImpl) (LiveValue) expiryStore.timeExpiredPremium).getValue();
-        NullChecks.checkValue(expiredValue, "prefs.timeExpiredPremium.get()");
+        Intrinsics.checkNotNullExpressionValue(expiredValue, "prefs.timeExpiredPremium.get()");
         // This is compared with System.currentTimeMillis(), so it is an epoch time in
         // milliseconds. The value -1 means the premium never expires.
         long timeExpiredPremium = ((Number) expiredValue).longValue();
         PreferenceStore upgradeStore = this.prefs;
         if (upgradeStore == null) {
-            NullChecks.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         Object upgradedValue = ((PreferenceImpl) (LiveValue) upgradeStore.isUpgraded).getValue();
-        NullChecks.checkValue(upgradedValue, "prefs.isUpgraded.get()");
+        Intrinsics.checkNotNullExpressionValue(upgradedValue, "prefs.isUpgraded.get()");
         // Premium has expired: drop the upgraded flag
         if ((Boolean) upgradedValue && timeExpiredPremium != -1L && currentTime >= timeExpiredPremium) {
             PreferenceStore resetStore = this.prefs;
@@ -97,7 +97,7 @@ public final class SplashActivity extends SplashActivityHiltBase<ActivitySplashB
                 Boolean notUpgraded = Boolean.FALSE;
                 ((PreferenceImpl) upgraded).setValue(notUpgraded);
             } else {
-                NullChecks.throwUninitialized("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
         }
@@ -128,7 +128,7 @@ public final class SplashActivity extends SplashActivityHiltBase<ActivitySplashB
         @Override
         public final Object invoke(Object o) {
             LayoutInflater p0 = (LayoutInflater) o;
-            NullChecks.checkParameter(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             // Inflated with no parent and without attaching. The caller places the root view.
             View view = p0.inflate(com.CyraVio.player.R.layout.activity_splash, null, false);
             int id = com.CyraVio.player.R.id.iconApp;

@@ -1,7 +1,0 @@
-package runtime;
-
-public final class Checks {
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-}
