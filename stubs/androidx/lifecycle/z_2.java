@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.functions.Function1;
+
 public final class z_2 {
-    public static final functions.UnaryFunction l = extras -> new SavedStateHandlesVM();
+    public static final Function1 l = extras -> new SavedStateHandlesVM();
 }

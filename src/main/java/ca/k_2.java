@@ -1,12 +1,12 @@
 package ca;
 
-import r0.u_2;
+import kotlin.jvm.functions.Function2;
 
 public final class k_2<T> extends a_2<T> {
-    public final q9.p_2<c_2<? super T>, j9.d<? super g9.h_2>, Object> k;
+    public final Function2<c_2<? super T>, j9.d<? super g9.h_2>, Object> k;
 
-    public k_2(u_2 block) {
+    public k_2(Function2 block) {
         // Keeps the block as a function of collector and continuation.
-        this.k = (q9.p_2<c_2<? super T>, j9.d<? super g9.h_2>, Object>) (q9.p_2) block;
+        this.k = (Function2<c_2<? super T>, j9.d<? super g9.h_2>, Object>) block;
     }
 }

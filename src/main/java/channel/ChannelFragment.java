@@ -10,7 +10,7 @@ import adapter.ChannelAdapter;
 import core.LazyValue;
 import app.channel.ChannelDao;
 import app.databinding.FragmentHomeBinding;
-import functions.InflaterFunction;
+import kotlin.jvm.functions.Function3;
 import app.ui.listeners.ActionClickListener;
 import model.Channel;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,7 +86,7 @@ public final class ChannelFragment extends HiltFragment<FragmentHomeBinding> {
     }
 
     @Override
-    public final InflaterFunction<LayoutInflater, ViewGroup, Boolean, FragmentHomeBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentHomeBinding> getBindingInflater() {
         return HomeBindingInflater.INSTANCE;
     }
 }

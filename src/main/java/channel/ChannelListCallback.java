@@ -6,9 +6,9 @@ import adapter.ChannelAdapter;
 import kotlin.collections.CollectionsKt;
 import core.VoidResult;
 import app.databinding.FragmentHomeBinding;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import model.Channel;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Applies each channel list from LiveData: sorts and shows it, or shows the empty view.
  */
-public final class ChannelListCallback extends LambdaBase implements Callback1 {
+public final class ChannelListCallback extends Lambda implements Function1 {
     public final ChannelFragment fragment;
 
     public ChannelListCallback(ChannelFragment channelFragment) {
@@ -26,7 +26,7 @@ public final class ChannelListCallback extends LambdaBase implements Callback1 {
         this.fragment = channelFragment;
     }
 
-    @Override // functions.Callback1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List<Channel> list = (List) obj;
         Intrinsics.checkNotNullExpressionValue(list, "it");

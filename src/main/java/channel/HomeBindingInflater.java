@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FragmentHomeBinding;
-import functions.InflaterFunction;
-import runtime.AdaptedFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
-public final class HomeBindingInflater extends AdaptedFunction implements InflaterFunction {
+public final class HomeBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final HomeBindingInflater INSTANCE = new HomeBindingInflater();
 
     public HomeBindingInflater() {
@@ -25,7 +25,7 @@ public final class HomeBindingInflater extends AdaptedFunction implements Inflat
         super(3, FragmentHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/CyraVio/player/databinding/FragmentHomeBinding;", 0);
     }
 
-    @Override // functions.InflaterFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
         return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
     }

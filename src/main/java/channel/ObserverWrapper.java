@@ -2,15 +2,16 @@ package channel;
 
 import androidx.lifecycle.Observer;
 
-import functions.Callback1;
-import runtime.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a ChannelListCallback to a LiveData Observer.
  */
 public final class ObserverWrapper implements Observer, FunctionAdapter {
-    public final Callback1 function;
+    public final Function1 function;
 
     public ObserverWrapper(ChannelListCallback channelListCallback) {
         this.function = channelListCallback;
@@ -24,7 +25,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final boolean equals(Object obj) {
         boolean equal;
         if (obj instanceof Observer && obj instanceof FunctionAdapter) {
-            Callback1 otherDelegate = ((FunctionAdapter) obj).getFunctionDelegate();
+            Function otherDelegate = ((FunctionAdapter) obj).getFunctionDelegate();
             equal = Intrinsics.areEqual(this.function, otherDelegate);
         } else {
             equal = false;
@@ -38,8 +39,8 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
         return this.function.hashCode();
     }
 
-    @Override // runtime.FunctionAdapter
-    public final Callback1 getFunctionDelegate() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 

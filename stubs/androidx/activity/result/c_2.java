@@ -39,7 +39,7 @@ public final class c_2 {
     // connect: product details of both types, then the owned purchases are restored
     public final void k() {
         if (client == null) {
-            client = (PlayBillingClient) new BillingClientInitializer(this).createClient();
+            client = (PlayBillingClient) new BillingClientInitializer(this).invoke();
         }
         listener.onConnected();
         client.queryProductDetails("inapp", inAppIds, new ProductListCallback(resource -> {

@@ -2,19 +2,19 @@ package app.billing;
 
 import android.content.Context;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.Producer;
+import kotlin.jvm.functions.Function0;
 
 import listeners.ForwardingListener;
 
 import playbilling.PlayBillingClient;
 
-public final class BillingClientInitializer extends LambdaBase implements Producer {
+public final class BillingClientInitializer extends Lambda implements Function0 {
     public final androidx.activity.result.c_2 owner;
 
     @Override
-    public final Object createClient() {
+    public final Object invoke() {
         androidx.activity.result.c_2 billingManager = this.owner;
         Context context = billingManager.context;
         ForwardingListener listener = new ForwardingListener(0, billingManager);

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.z_2;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * @param <T> : ViewModel type created by this initializer
@@ -14,13 +14,13 @@ public final class ViewModelInitializer<T extends ViewModel> {
 	/**
 	 * Функция инициализации.
 	 */
-	public final UnaryFunction<CreationExtras, T> initializer;
+	public final Function1<CreationExtras, T> initializer;
 
 	@SuppressWarnings("unchecked")
 	public ViewModelInitializer(Class<T> viewModelClass) {
 		this.viewModelClass = viewModelClass;
 		// Every instance gets the same function z_2.l, whatever viewModelClass is. The cast
 		// through the raw type makes no runtime check.
-		this.initializer = (UnaryFunction<CreationExtras, T>) (UnaryFunction) z_2.l;
+		this.initializer = (Function1<CreationExtras, T>) (Function1) z_2.l;
 	}
 }

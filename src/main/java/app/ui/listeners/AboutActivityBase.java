@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 
 import base.BindingActivity;
 import com.CyraVio.player.ui.activity.AboutActivity;
+import kotlin.jvm.functions.Function1;
 
 /** Base of {@link AboutActivity} that holds its Hilt component. */
 public abstract class AboutActivityBase<VB extends androidx.viewbinding.ViewBinding> extends BindingActivity<VB>
@@ -19,7 +20,7 @@ public abstract class AboutActivityBase<VB extends androidx.viewbinding.ViewBind
     public boolean injected = false;
 
     public AboutActivityBase() {
-        super((q9.l<? super LayoutInflater, ? extends VB>) (q9.l) AboutActivity.BindingInflater.INSTANCE);
+        super((Function1<? super LayoutInflater, ? extends VB>) (Function1) AboutActivity.BindingInflater.INSTANCE);
         // The cast requires this object to be an AboutActivity. Any other subclass throws
         // ClassCastException on construction.
         y(new AboutInjector((AboutActivity) this));

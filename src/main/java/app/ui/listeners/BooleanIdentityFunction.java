@@ -1,11 +1,13 @@
 package app.ui.listeners;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns its Boolean argument unchanged. Share INSTANCE instead of creating new copies.
  */
-public final class BooleanIdentityFunction extends r9.j_2 implements q9.l {
+public final class BooleanIdentityFunction extends Lambda implements Function1 {
     public static final BooleanIdentityFunction INSTANCE = new BooleanIdentityFunction();
 
     public BooleanIdentityFunction() {
@@ -13,7 +15,7 @@ public final class BooleanIdentityFunction extends r9.j_2 implements q9.l {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         Boolean bool = (Boolean) o;
         Intrinsics.checkNotNullParameter(bool, "it");
         return bool;

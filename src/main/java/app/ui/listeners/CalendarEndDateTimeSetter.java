@@ -1,10 +1,12 @@
 package app.ui.listeners;
 
 import com.CyraVio.player.ui.activity.EventCalendarActivity;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Stores and shows the picked end date and time. */
-public final class CalendarEndDateTimeSetter extends r9.j_2 implements q9.p_2 {
+public final class CalendarEndDateTimeSetter extends Lambda implements Function2 {
     public final EventCalendarActivity activity;
 
     public CalendarEndDateTimeSetter(EventCalendarActivity eventCalendarActivity) {
@@ -13,7 +15,7 @@ public final class CalendarEndDateTimeSetter extends r9.j_2 implements q9.p_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Both values must be non-null. They are joined with one space, so the label and endTime
         // hold the same string.
         String date = (String) p1;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 
 import base.BindingActivity;
 import com.CyraVio.player.ui.activity.EventCalendarActivity;
+import kotlin.jvm.functions.Function1;
 
 /** Base of {@link EventCalendarActivity} that holds its Hilt component. */
 public abstract class EventCalendarActivityBase<VB extends androidx.viewbinding.ViewBinding> extends BindingActivity<VB> implements k8.b_2 {
@@ -18,7 +19,7 @@ public abstract class EventCalendarActivityBase<VB extends androidx.viewbinding.
     public boolean injected;
 
     public EventCalendarActivityBase() {
-        super((q9.l<? super LayoutInflater, ? extends VB>) (q9.l) EventCalendarActivity.BindingInflater.INSTANCE);
+        super((Function1<? super LayoutInflater, ? extends VB>) (Function1) EventCalendarActivity.BindingInflater.INSTANCE);
         this.componentLock = new Object();
         this.injected = false;
         // The cast requires this object to be an EventCalendarActivity. Any other subclass throws

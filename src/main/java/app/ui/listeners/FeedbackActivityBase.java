@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 
 import base.BindingActivity;
 import com.CyraVio.player.ui.activity.FeedbackActivity;
+import kotlin.jvm.functions.Function1;
 
 /** Base of {@link FeedbackActivity} that holds its Hilt component. */
 public abstract class FeedbackActivityBase<VB extends androidx.viewbinding.ViewBinding> extends BindingActivity<VB> implements k8.b_2 {
@@ -18,7 +19,7 @@ public abstract class FeedbackActivityBase<VB extends androidx.viewbinding.ViewB
     public boolean injected;
 
     public FeedbackActivityBase() {
-        super((q9.l<? super LayoutInflater, ? extends VB>) (q9.l) FeedbackActivity.BindingInflater.INSTANCE);
+        super((Function1<? super LayoutInflater, ? extends VB>) (Function1) FeedbackActivity.BindingInflater.INSTANCE);
         this.componentLock = new Object();
         this.injected = false;
         // The cast requires this object to be a FeedbackActivity. Any other subclass throws

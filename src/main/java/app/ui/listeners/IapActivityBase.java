@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 
 import base.BindingActivity;
 import com.CyraVio.player.ui.activity.IAPActivity;
+import kotlin.jvm.functions.Function1;
 
 /** Base of {@link IAPActivity} that holds its Hilt component. */
 public abstract class IapActivityBase<VB extends androidx.viewbinding.ViewBinding> extends BindingActivity<VB> implements k8.b_2 {
@@ -18,7 +19,7 @@ public abstract class IapActivityBase<VB extends androidx.viewbinding.ViewBindin
     public boolean injected;
 
     public IapActivityBase() {
-        super((q9.l<? super LayoutInflater, ? extends VB>) (q9.l) com.CyraVio.player.ui.activity.BindingInflater.INSTANCE);
+        super((Function1<? super LayoutInflater, ? extends VB>) (Function1) com.CyraVio.player.ui.activity.BindingInflater.INSTANCE);
         this.componentLock = new Object();
         this.injected = false;
         // The cast requires this object to be an IAPActivity. Any other subclass throws

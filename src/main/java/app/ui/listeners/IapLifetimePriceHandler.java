@@ -5,10 +5,12 @@ import app.billing.PurchaseResource;
 import com.CyraVio.player.ui.activity.IAPActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Shows the lifetime product's price once the product details are loaded. */
-public final class IapLifetimePriceHandler extends r9.j_2 implements q9.l {
+public final class IapLifetimePriceHandler extends Lambda implements Function1 {
     public final IAPActivity activity;
 
     public IapLifetimePriceHandler(IAPActivity activity2) {
@@ -17,7 +19,7 @@ public final class IapLifetimePriceHandler extends r9.j_2 implements q9.l {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         // A null list changes nothing. Entries whose first value is not "lifetime" are skipped.
         List list2 = (List) ((PurchaseResource) o).data;
         if (list2 != null) {

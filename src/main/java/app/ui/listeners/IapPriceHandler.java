@@ -6,10 +6,12 @@ import com.CyraVio.player.ui.activity.IAPActivity;
 import util.PriceFormatter;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Shows the subscription prices, including the weekly equivalent, once product details are loaded. */
-public final class IapPriceHandler extends r9.j_2 implements q9.l {
+public final class IapPriceHandler extends Lambda implements Function1 {
     public final IAPActivity activity;
 
     public IapPriceHandler(IAPActivity activity2) {
@@ -18,7 +20,7 @@ public final class IapPriceHandler extends r9.j_2 implements q9.l {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         // A null list changes nothing and leaves lifetimeSku unset.
         List list2 = (List) ((PurchaseResource) o).data;
         if (list2 != null) {

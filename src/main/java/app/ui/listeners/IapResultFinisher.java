@@ -3,9 +3,11 @@ package app.ui.listeners;
 import android.content.Intent;
 
 import com.CyraVio.player.ui.activity.IAPActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Finishes the purchase screen with RESULT_OK. */
-public final class IapResultFinisher extends r9.j_2 implements q9.l {
+public final class IapResultFinisher extends Lambda implements Function1 {
     public final IAPActivity activity;
 
     public IapResultFinisher(IAPActivity iAPActivity) {
@@ -14,7 +16,7 @@ public final class IapResultFinisher extends r9.j_2 implements q9.l {
     }
 
     @Override
-    public final Object k(Object p1) {
+    public final Object invoke(Object p1) {
         // The Boolean argument is not checked, so any call ends the screen.
         Boolean isSubscribed = (Boolean) p1;
         Intent resultIntent = new Intent();

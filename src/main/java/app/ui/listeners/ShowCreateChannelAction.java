@@ -4,10 +4,12 @@ import android.view.View;
 
 import channel.ChannelFragment;
 import com.CyraVio.player.ui.activity.MainActivity;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Switches to the channels tab and shows the create-channel button. */
-public final class ShowCreateChannelAction extends r9.j_2 implements q9.a_2 {
+public final class ShowCreateChannelAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public ShowCreateChannelAction(MainActivity mainActivity) {
@@ -16,7 +18,7 @@ public final class ShowCreateChannelAction extends r9.j_2 implements q9.a_2 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         // The channel fragment is shown first, then the header controls are updated.
         this.activity.showFragment((ChannelFragment) this.activity.channelsTab.a());
         View imgCreateChannel = this.activity.getBinding().imgCreateChannel;

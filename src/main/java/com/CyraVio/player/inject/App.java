@@ -10,9 +10,9 @@ import f6.e_2;
 
 import g9.f_2;
 
-import q9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r9.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import y5.h_2;
 
@@ -21,13 +21,13 @@ public final class App extends BaseApplication {
     public final f_2 lazyComponent;
 
     public App() {
-        final class ComponentInitializer extends j_2 implements a_2 {
+        final class ComponentInitializer extends Lambda implements Function0 {
             public ComponentInitializer() {
                 super(0);
             }
 
             @Override
-            public final Object l() {
+            public final Object invoke() {
                 Context context = App.this;
                 Context other = context.getApplicationContext();
                 // The application context is preferred so the component outlives no activity; this

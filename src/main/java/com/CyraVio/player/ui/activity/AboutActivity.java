@@ -16,9 +16,9 @@ import app.ui.listeners.ClickListener;
 
 import com.CyraVio.player.R;
 
-import q9.l;
+import kotlin.jvm.functions.Function1;
 
-import r9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /** About screen: back, Terms of Service and Privacy Policy. */
@@ -34,7 +34,7 @@ public final class AboutActivity extends AboutActivityBase<ActivityAboutBinding>
         binding.textPrivacy.setOnClickListener(new ActivityClickListener(0, this));
     }
 
-    public static final class BindingInflater extends h_2 implements l {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function1 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -42,7 +42,7 @@ public final class AboutActivity extends AboutActivityBase<ActivityAboutBinding>
         }
 
         @Override
-        public final Object k(Object obj) {
+        public final Object invoke(Object obj) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
             Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             View viewInflate = layoutInflater.inflate(R.layout.activity_about, null, false);

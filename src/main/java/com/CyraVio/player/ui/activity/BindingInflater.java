@@ -17,16 +17,16 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.databinding.ActivityIapBinding;
 
-import q9.l;
+import kotlin.jvm.functions.Function1;
 
-import r9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ActivityIapBinding from R.layout.activity_iap. Every required view must be found before
  * the binding is constructed, and the first one missing aborts inflation.
  */
-public final class BindingInflater extends h_2 implements l {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -37,7 +37,7 @@ public final class BindingInflater extends h_2 implements l {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with no parent and is not attached. The returned root is

@@ -2,14 +2,14 @@ package com.CyraVio.player.ui.activity;
 
 import channel.ChannelFragment;
 
-import q9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r9.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Takes no arguments. Every call to l() builds a new ChannelFragment, and nothing is cached here.
+ * Takes no arguments. Every call to invoke() builds a new ChannelFragment, and nothing is cached here.
  */
-public final class ChannelsFragmentFactory extends j_2 implements a_2 {
+public final class ChannelsFragmentFactory extends Lambda implements Function0 {
     public static final ChannelsFragmentFactory INSTANCE = new ChannelsFragmentFactory();
 
     public ChannelsFragmentFactory() {
@@ -17,7 +17,7 @@ public final class ChannelsFragmentFactory extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         return new ChannelFragment();
     }
 }

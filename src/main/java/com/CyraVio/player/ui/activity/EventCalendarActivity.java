@@ -32,9 +32,9 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import q9.l;
+import kotlin.jvm.functions.Function1;
 
-import r9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -113,7 +113,7 @@ public final class EventCalendarActivity extends EventCalendarActivityBase<Activ
         }
     }
 
-    public static final class BindingInflater extends h_2 implements l {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function1 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -121,7 +121,7 @@ public final class EventCalendarActivity extends EventCalendarActivityBase<Activ
         }
 
         @Override
-        public final Object k(Object obj) {
+        public final Object invoke(Object obj) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
             Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             View viewInflate = layoutInflater.inflate(R.layout.activity_event_calendar, null, false);

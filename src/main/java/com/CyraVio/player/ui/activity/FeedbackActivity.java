@@ -17,9 +17,9 @@ import app.ui.listeners.FeedbackActivityBase;
 
 import com.CyraVio.player.R;
 
-import q9.l;
+import kotlin.jvm.functions.Function1;
 
-import r9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Feedback screen: the issue and the sender's email go out in a mail; contact opens a blank one. */
@@ -35,7 +35,7 @@ public final class FeedbackActivity extends FeedbackActivityBase<ActivityFeedbac
         binding.textContact.setOnClickListener(new ActionClickListener(2, this));
     }
 
-    public static final class BindingInflater extends h_2 implements l {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function1 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -43,7 +43,7 @@ public final class FeedbackActivity extends FeedbackActivityBase<ActivityFeedbac
         }
 
         @Override
-        public final Object k(Object obj) {
+        public final Object invoke(Object obj) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
             Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             View viewInflate = layoutInflater.inflate(R.layout.activity_feedback, null, false);

@@ -2,15 +2,15 @@ package com.CyraVio.player.ui.activity;
 
 import app.ui.dialog.CreateChannelDialog;
 
-import q9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r9.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Takes no arguments. Every call to l() builds a new CreateChannelDialog, and nothing is cached
+ * Takes no arguments. Every call to invoke() builds a new CreateChannelDialog, and nothing is cached
  * here.
  */
-public final class HomeFragmentFactory extends j_2 implements a_2 {
+public final class HomeFragmentFactory extends Lambda implements Function0 {
     public static final HomeFragmentFactory INSTANCE = new HomeFragmentFactory();
 
     public HomeFragmentFactory() {
@@ -18,7 +18,7 @@ public final class HomeFragmentFactory extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         return new CreateChannelDialog();
     }
 }

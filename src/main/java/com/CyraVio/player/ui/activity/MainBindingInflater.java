@@ -17,9 +17,9 @@ import com.CyraVio.player.R;
 
 import app.databinding.ActivityMainBinding;
 
-import q9.l;
+import kotlin.jvm.functions.Function1;
 
-import r9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * i holds the ID being looked up, and the first null lookup ends in an exception naming that view.
  * New views must follow the same set-then-check order.
  */
-public final class MainBindingInflater extends h_2 implements l {
+public final class MainBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final MainBindingInflater INSTANCE = new MainBindingInflater();
 
     public MainBindingInflater() {
@@ -35,7 +35,7 @@ public final class MainBindingInflater extends h_2 implements l {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with no parent and is not attached, so the returned root is

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ActivitySettingsBinding;
 
-import lambdas.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.listeners.SettingActivityHiltBase;
@@ -57,7 +57,7 @@ public final class SettingActivity extends SettingActivityHiltBase<ActivitySetti
     /**
      * Inflates the settings layout and checks that every required view is present.
      */
-    public static final class Inflater extends MethodReference implements UnaryFunction {
+    public static final class Inflater extends FunctionReferenceImpl implements Function1 {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {

@@ -18,14 +18,14 @@ import app.di.DispatchTask;
 
 import java.util.regex.Pattern;
 
-import lambdas.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.preferences.PreferenceImpl;
 import app.preferences.LiveValue;
 
 import review.ReviewClient;
 
-import runtime.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import tasks.PendingTask;
@@ -118,7 +118,7 @@ public final class SplashActivity extends SplashActivityHiltBase<ActivitySplashB
     /**
      * Inflates the splash layout and checks that every required view is present.
      */
-    public static final class Inflater extends MethodReference implements UnaryFunction {
+    public static final class Inflater extends FunctionReferenceImpl implements Function1 {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {

@@ -1,6 +1,0 @@
-package runtime;
-
-public interface FunctionAdapter extends kotlin.jvm.internal.FunctionAdapter {
-    @Override
-    functions.Callback1 getFunctionDelegate();
-}
