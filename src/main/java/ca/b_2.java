@@ -1,8 +1,10 @@
 package ca;
 
+import kotlin.Unit;
+
 public interface b_2<T> {
     /**
      * Collects into the given collector; may suspend through the continuation.
      */
-    Object a(c_2<? super T> collector, j9.d<? super g9.h_2> continuation);
+    Object a(c_2<? super T> collector, j9.d<? super Unit> continuation);
 }

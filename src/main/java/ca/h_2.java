@@ -1,5 +1,6 @@
 package ca;
 
+import kotlin.Unit;
 import r9.s_2;
 
 public final class h_2 implements c_2<Object> {
@@ -10,7 +11,7 @@ public final class h_2 implements c_2<Object> {
     }
 
     @Override
-    public final Object c(Object value, j9.d<? super g9.h_2> d) {
+    public final Object c(Object value, j9.d<? super Unit> d) {
         this.k.k = value;
         // Keeps the value, then throws with this collector attached to stop collection.
         throw new da.a_2(this);

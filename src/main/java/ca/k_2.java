@@ -1,12 +1,13 @@
 package ca;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class k_2<T> extends a_2<T> {
-    public final Function2<c_2<? super T>, j9.d<? super g9.h_2>, Object> k;
+    public final Function2<c_2<? super T>, j9.d<? super Unit>, Object> k;
 
     public k_2(Function2 block) {
         // Keeps the block as a function of collector and continuation.
-        this.k = (Function2<c_2<? super T>, j9.d<? super g9.h_2>, Object>) block;
+        this.k = (Function2<c_2<? super T>, j9.d<? super Unit>, Object>) block;
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import adapter.ChannelAdapter;
-import core.LazyValue;
+import kotlin.Lazy;
 import app.channel.ChannelDao;
 import app.databinding.FragmentHomeBinding;
 import kotlin.jvm.functions.Function3;
@@ -19,6 +19,7 @@ import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.LazyKt;
 
 /**
  * Lists channels from ChannelDao, sorted by name, with a search box that filters the list and a
@@ -34,7 +35,7 @@ public final class ChannelFragment extends HiltFragment<FragmentHomeBinding> {
      * restores it.
      */
     public List<Channel> channels = new ArrayList();
-    public final LazyValue bottomSheet = new LazyValue(BottomSheetFactory.INSTANCE);
+    public final Lazy bottomSheet = LazyKt.lazy(BottomSheetFactory.INSTANCE);
 
     static {
         DEFAULT_VALUE = 0;

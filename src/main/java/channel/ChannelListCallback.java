@@ -4,7 +4,7 @@ import android.view.View;
 
 import adapter.ChannelAdapter;
 import kotlin.collections.CollectionsKt;
-import core.VoidResult;
+import kotlin.Unit;
 import app.databinding.FragmentHomeBinding;
 import kotlin.jvm.functions.Function1;
 import model.Channel;
@@ -60,6 +60,6 @@ public final class ChannelListCallback extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(rvChannel, "binding.rvChannel");
             rvChannel.setVisibility(8);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

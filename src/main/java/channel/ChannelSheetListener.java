@@ -48,7 +48,7 @@ public final class ChannelSheetListener implements EventReporter {
         Bundle bundle = new Bundle();
         bundle.putString("NAME_CHANNEL", nameChannel);
         bundle.putLong("ID_CHANNEL", idChannel);
-        // bottomSheet is a LazyValue, so both calls below get the dialog from the same value.
+        // bottomSheet is a Lazy, so both calls below get the dialog from the same value.
         ChannelFragment channelFragment = this.fragment;
         ((ChannelMenuDialog) channelFragment.bottomSheet.getValue()).R(bundle);
         ((ChannelMenuDialog) channelFragment.bottomSheet.getValue()).W(channelFragment.N().getSupportFragmentManager(), "BottomSheetDialogChannel");

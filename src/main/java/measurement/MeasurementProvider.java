@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.v0_2;
 import async.SuspendCell;
 import async.SuspendSupport;
 import app.compat.ContinuationOutcomeReceiver;
-import core.VoidResult;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import receivers.ContinuationAdapter;
@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class MeasurementProvider {
     public abstract Object getMeasurementApiStatus(Continuation<? super Integer> continuation);
 
-    public abstract Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super VoidResult> continuation);
+    public abstract Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation);
 
-    public abstract Object registerTrigger(Uri uri, Continuation<? super VoidResult> continuation);
+    public abstract Object registerTrigger(Uri uri, Continuation<? super Unit> continuation);
 
     @SuppressLint({"NewApi", "ClassVerificationFailure"})
     public static final class MeasurementManagerImpl extends MeasurementProvider {
@@ -41,18 +41,18 @@ public abstract class MeasurementProvider {
             this.manager = (MeasurementManager) systemService;
         }
 
-        public Object requestDeletion(DeletionParams deletionParams, Continuation<? super VoidResult> continuation) {
+        public Object requestDeletion(DeletionParams deletionParams, Continuation<? super Unit> continuation) {
             new SuspendCell(1, v0_2.j(continuation)).initCancellability();
             new DeletionRequest.Builder();
             throw null;
         }
 
-        public Object registerSourceRequest(SourceRequest sourceRequest, Continuation<? super VoidResult> continuation) {
+        public Object registerSourceRequest(SourceRequest sourceRequest, Continuation<? super Unit> continuation) {
             new SuspendCell(1, v0_2.j(continuation)).initCancellability();
             throw null;
         }
 
-        public Object registerTriggerRequest(TriggerRequest triggerRequest, Continuation<? super VoidResult> continuation) {
+        public Object registerTriggerRequest(TriggerRequest triggerRequest, Continuation<? super Unit> continuation) {
             new SuspendCell(1, v0_2.j(continuation)).initCancellability();
             throw null;
         }
@@ -78,7 +78,7 @@ public abstract class MeasurementProvider {
         }
 
         @Override // measurement.MeasurementProvider
-        public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super VoidResult> continuation) {
+        public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {
             SuspendCell suspendCell = new SuspendCell(1, v0_2.j(continuation));
             suspendCell.initCancellability();
             // Same flow as getMeasurementApiStatus, but the platform's result value is not passed
@@ -92,12 +92,12 @@ public abstract class MeasurementProvider {
                 SuspendSupport.probeSuspended(continuation);
             }
             // Only the suspended marker passes through; any completed result becomes
-            // VoidResult.INSTANCE.
-            return result == suspended ? result : VoidResult.INSTANCE;
+            // Unit.INSTANCE.
+            return result == suspended ? result : Unit.INSTANCE;
         }
 
         @Override // measurement.MeasurementProvider
-        public Object registerTrigger(Uri uri, Continuation<? super VoidResult> continuation) {
+        public Object registerTrigger(Uri uri, Continuation<? super Unit> continuation) {
             SuspendCell suspendCell = new SuspendCell(1, v0_2.j(continuation));
             suspendCell.initCancellability();
             DirectExecutor triggerCallback = new DirectExecutor(1);
@@ -109,7 +109,7 @@ public abstract class MeasurementProvider {
             if (result == suspended) {
                 SuspendSupport.probeSuspended(continuation);
             }
-            return result == suspended ? result : VoidResult.INSTANCE;
+            return result == suspended ? result : Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,8 @@ import prefs.PreferenceStore;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingManager implements BillingController {
@@ -20,10 +22,10 @@ public final class BillingManager implements BillingController {
     public BillingClientFactory billingClient;
     public final Context context;
     public final e9.b_2 cancelFlow;
-    public final g9.f_2 lifetimeSkus;
+    public final Lazy lifetimeSkus;
     public final PreferenceStore settings;
     public final e9.a_2 productsFlow;
-    public final g9.f_2 subscriptionSkus;
+    public final Lazy subscriptionSkus;
     public final e9.a_2 subscriptionsFlow;
     public final e9.a_2 purchasesFlow;
 
@@ -31,9 +33,9 @@ public final class BillingManager implements BillingController {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.settings = settings;
-        this.subscriptionSkus = new g9.f_2<>(
+        this.subscriptionSkus = LazyKt.lazy(
                 () -> f6.b_2.A(new String[]{"buymonth", "buyyear3daytrial"}));
-        this.lifetimeSkus = new g9.f_2<>(
+        this.lifetimeSkus = LazyKt.lazy(
                 () -> f6.b_2.z("lifetime"));
         this.productsFlow = e9.a_2.i(PurchaseResource.Idle.getInstance());
         this.purchasesFlow = e9.a_2.i(PurchaseResource.Idle.getInstance());
@@ -54,8 +56,8 @@ public final class BillingManager implements BillingController {
 
     @Override
     public void connect() {
-        List subscriptions = (List) subscriptionSkus.a();
-        List products = (List) lifetimeSkus.a();
+        List subscriptions = (List) subscriptionSkus.getValue();
+        List products = (List) lifetimeSkus.getValue();
         
         BillingListener listener = new BillingListener() {
             @Override

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import com.CyraVio.player.ui.activity.EventCalendarActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +25,6 @@ public final class CalendarEndDateTimeSetter extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(time, "time");
         this.activity.getBinding().tvEndTime.setText(date + " " + time);
         this.activity.endTime = date + " " + time;
-        return g9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

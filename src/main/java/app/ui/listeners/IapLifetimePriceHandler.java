@@ -5,6 +5,7 @@ import app.billing.PurchaseResource;
 import com.CyraVio.player.ui.activity.IAPActivity;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -45,6 +46,6 @@ public final class IapLifetimePriceHandler extends Lambda implements Function1 {
                 }
             }
         }
-        return g9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

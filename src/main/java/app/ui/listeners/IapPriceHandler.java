@@ -6,6 +6,7 @@ import com.CyraVio.player.ui.activity.IAPActivity;
 import util.PriceFormatter;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -81,6 +82,6 @@ public final class IapPriceHandler extends Lambda implements Function1 {
                 this.activity.lifetimeSku.d("lifetime");
             }
         }
-        return g9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.content.Intent;
 
 import com.CyraVio.player.ui.activity.IAPActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,6 +24,6 @@ public final class IapResultFinisher extends Lambda implements Function1 {
         // -1 is Activity.RESULT_OK. The returned intent carries no extras.
         this.activity.setResult(-1, resultIntent);
         this.activity.finish();
-        return g9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import channel.ChannelFragment;
 import com.CyraVio.player.ui.activity.MainActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,13 +21,13 @@ public final class ShowCreateChannelAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The channel fragment is shown first, then the header controls are updated.
-        this.activity.showFragment((ChannelFragment) this.activity.channelsTab.a());
+        this.activity.showFragment((ChannelFragment) this.activity.channelsTab.getValue());
         View imgCreateChannel = this.activity.getBinding().imgCreateChannel;
         Intrinsics.checkNotNullExpressionValue(imgCreateChannel, "binding.imgCreateChannel");
         // 0 is View.VISIBLE.
         imgCreateChannel.setVisibility(0);
         // 4 is View.INVISIBLE, which hides tabLayout but keeps its layout space.
         this.activity.getBinding().tabLayout.setVisibility(4);
-        return g9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

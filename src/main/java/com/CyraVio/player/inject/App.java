@@ -8,7 +8,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import f6.e_2;
 
-import g9.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +19,7 @@ import y5.h_2;
 
 public final class App extends BaseApplication {
     public static App instance;
-    public final f_2 lazyComponent;
+    public final Lazy lazyComponent;
 
     public App() {
         final class ComponentInitializer extends Lambda implements Function0 {
@@ -37,7 +38,7 @@ public final class App extends BaseApplication {
             }
         }
         ComponentInitializer initializer = new ComponentInitializer();
-        lazyComponent = new f_2<>(initializer);
+        lazyComponent = LazyKt.lazy(initializer);
     }
 
     @Override

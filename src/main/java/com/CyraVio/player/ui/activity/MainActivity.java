@@ -30,7 +30,7 @@ import app.preferences.PreferenceImpl;
 
 import app.ui.dialog.CreateChannelDialog;
 
-import g9.f_2;
+import kotlin.Lazy;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -45,6 +45,7 @@ import app.ui.listeners.MainCallbacks;
 import app.ui.listeners.ShowCreateChannelAction;
 import listeners.UpgradeStateCollector;
 import app.ui.listeners.ViewClickRouter;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,9 +56,9 @@ import kotlin.jvm.internal.Intrinsics;
 public class MainActivity extends MainActivityHiltBase<ActivityMainBinding> {
     public static final int DEFAULT_FLAG = 0;
     public PreferenceStore prefs;
-    public final f_2 homeTab;
-    public final f_2 channelsTab;
-    public final f_2 settingsTab;
+    public final Lazy homeTab;
+    public final Lazy channelsTab;
+    public final Lazy settingsTab;
 
     public final ActivityResultLauncher<String> permissionLauncher;
     public final ActivityResultLauncher<Intent> resultLauncher;
@@ -77,9 +78,9 @@ public class MainActivity extends MainActivityHiltBase<ActivityMainBinding> {
     }
 
     public MainActivity() {
-        this.homeTab = new f_2<>(HomeFragmentFactory.INSTANCE);
-        this.channelsTab = new f_2<>(ChannelsFragmentFactory.INSTANCE);
-        this.settingsTab = new f_2<>(SettingsFragmentFactory.INSTANCE);
+        this.homeTab = LazyKt.lazy(HomeFragmentFactory.INSTANCE);
+        this.channelsTab = LazyKt.lazy(ChannelsFragmentFactory.INSTANCE);
+        this.settingsTab = LazyKt.lazy(SettingsFragmentFactory.INSTANCE);
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MainCallbacks(this));
         this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(1, this));
     }
@@ -102,8 +103,8 @@ public class MainActivity extends MainActivityHiltBase<ActivityMainBinding> {
             CardView cardView = (CardView)((ActivityMainBinding)this.getBinding()).tabBannerIAP;
             Intrinsics.checkNotNullExpressionValue(cardView, "binding.tabBannerIAP");
             cardView.setVisibility(View.VISIBLE);
-            ((CreateChannelDialog)this.homeTab.a()).getClass();
-            ((PremiumFragment)this.settingsTab.a()).onPurchased = new ShowCreateChannelAction(this);
+            ((CreateChannelDialog)this.homeTab.getValue()).getClass();
+            ((PremiumFragment)this.settingsTab.getValue()).onPurchased = new ShowCreateChannelAction(this);
             // get or atomically create the lifecycle's coroutine scope, then launch the collector in it
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpgradeStateCollector(this, null));
         } else {
@@ -122,7 +123,7 @@ public class MainActivity extends MainActivityHiltBase<ActivityMainBinding> {
         }
 
         // The channels tab is shown in both branches.
-        this.showFragment((ChannelFragment)this.channelsTab.a());
+        this.showFragment((ChannelFragment)this.channelsTab.getValue());
         ActivityMainBinding binding = this.getBinding();
         // These listeners are set regardless of the upgraded state, including on views hidden
         // above.
