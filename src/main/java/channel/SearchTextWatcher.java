@@ -7,7 +7,7 @@ import adapter.ChannelAdapter;
 import app.databinding.FragmentHomeBinding;
 import model.Channel;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class SearchTextWatcher implements TextWatcher {
             // whitespace-only text trims to "" and matches every channel.
             String query = ChannelFragment.removeDiacritics(StringsKt.trim(String.valueOf(charSequence)).toString()).toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(query, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            if (StringsKt.contains(channelName, query)) {
+            if (StringsKt.contains(channelName, query, false)) {
                 arrayList.add(obj);
             }
         }

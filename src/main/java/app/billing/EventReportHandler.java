@@ -32,7 +32,7 @@ import tasks.TaskContinuation;
 import tasks.TaskResult;
 import tasks.TaskSuccessListener;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import topics.TopicSyncer;
 
@@ -77,7 +77,7 @@ public final class EventReportHandler implements SyncGuard.Section, AnalyticsEve
         // The full encoded text is logged before it is returned as UTF-8 bytes.
         String encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(value);
         Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
-        byte[] bytes = encoded.getBytes(TextCharsets.UTF_8);
+        byte[] bytes = encoded.getBytes(Charsets.UTF_8);
         return bytes;
     }
 

@@ -1,10 +1,9 @@
 package app.billing;
 
-import collections.CollectionSizes;
-import collections.IterableText;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.android.billingclient.api.BillingResult;
-import com.google.android.gms.internal.measurement.v0_2;
 
 import functions.ValueConsumer;
 import functions.ValuePredicate;
@@ -35,7 +34,7 @@ public final class ProductListCallback implements ValueConsumer, ValuePredicate 
         if (!isOk || products.isEmpty()) {
             async = PurchaseResource.Companion.error("Google billing service is not ready yet.");
         } else {
-            int capacity = v0_2.k(CollectionSizes.sizeOf(products));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(products, 10));
             // The map starts with capacity for at least 16 entries.
             if (capacity < 16) {
                 capacity = 16;
@@ -61,8 +60,8 @@ public final class ProductListCallback implements ValueConsumer, ValuePredicate 
                 ArrayList offers = product.subscriptionOffers;
                 // With no subscription offers, every offer-derived field is null, including the
                 // price total.
-                String offerIds = offers != null ? IterableText.join(offers, null, null, null, OfferIdsFormatter.INSTANCE, 31) : null;
-                String offerTokens = offers != null ? IterableText.join(offers, null, null, null, OfferTokensFormatter.INSTANCE, 31) : null;
+                String offerIds = offers != null ? CollectionsKt.joinToString(offers, ", ", "", "", -1, "...", OfferIdsFormatter.INSTANCE) : null;
+                String offerTokens = offers != null ? CollectionsKt.joinToString(offers, ", ", "", "", -1, "...", OfferTokensFormatter.INSTANCE) : null;
                 Long totalPriceMicros = null;
                 if (offers != null) {
                     // All pricing phases of all offers are added up. For example, offers with
@@ -79,8 +78,8 @@ public final class ProductListCallback implements ValueConsumer, ValuePredicate 
                     }
                     totalPriceMicros = Long.valueOf(offersSum);
                 }
-                String offerPrices = offers != null ? IterableText.join(offers, null, null, null, OfferPricesFormatter.INSTANCE, 31) : null;
-                String offerPeriods = offers != null ? IterableText.join(offers, null, null, null, OfferPeriodsFormatter.INSTANCE, 31) : null;
+                String offerPrices = offers != null ? CollectionsKt.joinToString(offers, ", ", "", "", -1, "...", OfferPricesFormatter.INSTANCE) : null;
+                String offerPeriods = offers != null ? CollectionsKt.joinToString(offers, ", ", "", "", -1, "...", OfferPeriodsFormatter.INSTANCE) : null;
                 ProductDetails productDetails = new ProductDetails(title, description, name, productType, productId, oneTimeOffer, offers, offerIds, offerTokens, totalPriceMicros, offerPrices, offerPeriods, product);
                 pairs.add(new Pair(key, productDetails));
             }

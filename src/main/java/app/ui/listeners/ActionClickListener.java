@@ -43,6 +43,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import util.Utils;
 
@@ -183,7 +184,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 // The link is read again from the field rather than reusing url,
                                 // so this check runs on the text as typed, without a prepended
                                 // scheme.
-                                if (x9.g_2.f0(fileName, ".m3u8", true)) {
+                                if (StringsKt.endsWith(fileName, ".m3u8", true)) {
                                     if (Utils.isNetworkAvailable(activity)) {
                                         String finalUrl = ((DialogCreateChannelBinding) dialog.getBinding()).edtLink.getText().toString();
                                         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelSaveCoroutine(finalUrl, dialog, titleText, linkText, activity, null));

@@ -9,11 +9,6 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.channel.ChannelDao;
 import app.channel.ChannelDaoImpl;
 
-import h9.e_2;
-import h9.l;
-
-import i9.f_2;
-
 import j1.g_2;
 import j1.o_2;
 
@@ -29,9 +24,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SetBuilder;
 import kotlin.jvm.internal.Intrinsics;
-
-import z9.d0_2;
 
 /**
  * The open callback compares the Channel table found on disk with the expected columns, foreign
@@ -98,16 +97,16 @@ public final class AppDatabase_Impl extends AppDatabase {
                 Map columns;
                 try {
                     // A result with no columns means the table was not found, so columns falls
-                    // back to l.k.
+                    // back to an empty map.
                     if (columnCursor.getColumnCount() <= 0) {
-                        columns = l.k;
+                        columns = MapsKt.emptyMap();
                     } else {
                         int nameIndex = columnCursor.getColumnIndex("name");
                         int typeIndex = columnCursor.getColumnIndex("type");
                         int notNullIndex = columnCursor.getColumnIndex("notnull");
                         int pkIndex = columnCursor.getColumnIndex("pk");
                         int defaultValueIndex = columnCursor.getColumnIndex("dflt_value");
-                        i9.b_2 columnMap = new i9.b_2<>();
+                        MapBuilder columnMap = new MapBuilder<>();
                         while (columnCursor.moveToNext()) {
                             String name = columnCursor.getString(nameIndex);
                             String type = columnCursor.getString(typeIndex);
@@ -116,8 +115,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                             String defaultValue = columnCursor.getString(defaultValueIndex);
                             columnMap.put(name, new l1.a_2.a_3(name, type, notNull, primaryKeyPosition, defaultValue, 2));
                         }
-                        columnMap.c();
-                        columnMap.v = true;
+                        columnMap.build();
                         columns = columnMap;
                     }
                 } catch (Throwable e) {
@@ -130,7 +128,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
                 // Foreign keys currently in the table
                 Cursor foreignKeyCursor = _db.c("PRAGMA foreign_key_list(`Channel`)");
-                f_2 foreignKeys;
+                SetBuilder foreignKeys;
                 try {
                     int idIndex = foreignKeyCursor.getColumnIndex("id");
                     int seqIndex = foreignKeyCursor.getColumnIndex("seq");
@@ -141,7 +139,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                     int referenceSeqIndex = foreignKeyCursor.getColumnIndex("seq");
                     int fromIndex = foreignKeyCursor.getColumnIndex("from");
                     int toIndex = foreignKeyCursor.getColumnIndex("to");
-                    i9.a_2 referenceList = new i9.a_2<>();
+                    ListBuilder referenceList = new ListBuilder<>();
                     // First pass collects every (id, seq, from, to) pair; the second pass groups
                     // them per key.
                     while (foreignKeyCursor.moveToNext()) {
@@ -151,27 +149,23 @@ public final class AppDatabase_Impl extends AppDatabase {
                         String to = foreignKeyCursor.getString(toIndex);
                         referenceList.add(new l1.a_2.c_2(id, sequence, from, to));
                     }
-                    if (referenceList.o != null) {
-                        throw new IllegalStateException();
-                    }
-                    referenceList.k();
-                    referenceList.n = true;
+                    referenceList.build();
                     List references;
                     // Lists of zero or one entry need no sorting; longer ones are sorted by their
                     // own ordering before grouping.
-                    if (referenceList.d() <= 1) {
-                        references = h9.i_2.l0(referenceList);
+                    if (referenceList.size() <= 1) {
+                        references = CollectionsKt.toList(referenceList);
                     } else {
                         Object[] sorted = referenceList.toArray(new Comparable[0]);
                         Comparable[] comparables = (Comparable[]) sorted;
                         if (comparables.length > 1) {
                             Arrays.sort(comparables);
                         }
-                        references = e_2.f0(sorted);
+                        references = ArraysKt.asList(sorted);
                     }
                     // Rewinds so the second pass starts at the first row again.
                     foreignKeyCursor.moveToPosition(-1);
-                    foreignKeys = new f_2<>();
+                    foreignKeys = new SetBuilder<>();
                     while (foreignKeyCursor.moveToNext()) {
                         // Only the seq 0 row starts a key. A two-column key gives rows seq 0 and
                         // 1, and yields one entry holding both columns.
@@ -196,7 +190,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                         String onUpdate = foreignKeyCursor.getString(onUpdateIndex);
                         foreignKeys.add(new l1.a_2.b_2(table, onDelete, onUpdate, fromColumns, toColumns));
                     }
-                    d0_2.e(foreignKeys);
+                    foreignKeys.build();
                 } catch (Throwable e) {
                     f6.b_2.i(foreignKeyCursor, e);
                     throw e;
@@ -205,7 +199,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
                 // Indices currently on the table; null when they cannot be read
                 Cursor indexCursor = _db.c("PRAGMA index_list(`Channel`)");
-                f_2 indices;
+                SetBuilder indices;
                 try {
                     int nameIndex = indexCursor.getColumnIndex("name");
                     int originIndex = indexCursor.getColumnIndex("origin");
@@ -215,7 +209,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                     if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
                         indices = null;
                     } else {
-                        indices = new f_2<>();
+                        indices = new SetBuilder<>();
                         while (indexCursor.moveToNext()) {
                             // Only origin "c" indices (made by CREATE INDEX) count; those SQLite
                             // makes for UNIQUE or PRIMARY KEY constraints are skipped.
@@ -252,9 +246,9 @@ public final class AppDatabase_Impl extends AppDatabase {
                                         ordersMap.put(seqno, order);
                                     }
                                     Collection columnNames = columnsMap.values();
-                                    List columnList = h9.i_2.l0((Iterable) columnNames);
+                                    List columnList = CollectionsKt.toList((Iterable) columnNames);
                                     Collection orders = ordersMap.values();
-                                    List orderList = h9.i_2.l0((Iterable) orders);
+                                    List orderList = CollectionsKt.toList((Iterable) orders);
                                     index = new l1.a_2.d(indexName, unique, columnList, orderList);
                                 }
                             } catch (Throwable e) {
@@ -271,7 +265,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                             indices.add(index);
                         }
                         if (indices != null) {
-                            d0_2.e(indices);
+                            indices.build();
                         }
                     }
                 } catch (Throwable e) {

@@ -1,7 +1,0 @@
-package text;
-
-import java.nio.charset.Charset;
-
-public final class TextCharsets {
-    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
-}
