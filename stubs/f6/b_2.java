@@ -29,12 +29,4 @@ public final class b_2 {
     public static b8.c_2 c(ScopeProvider provider) {
         return new b8.c_2(Scopes.completableOf(provider));
     }
-
-    public static Object f(Object frame, Object collector, Object flow) {
-        throw new UnsupportedOperationException("catchImpl");
-    }
-
-    public static Object l(Object flow, Object frame) {
-        throw new UnsupportedOperationException("first");
-    }
 }

@@ -1,6 +1,7 @@
 package ca;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class m_2 extends da.c_2 {
     public static final AtomicReferenceFieldUpdater a = AtomicReferenceFieldUpdater.newUpdater(m_2.class, Object.class,
@@ -9,7 +10,7 @@ public final class m_2 extends da.c_2 {
 
     @Override
     public final boolean a(Object o) {
-        l slot = (l) o;
+        MutableStateFlow slot = (MutableStateFlow) o;
         AtomicReferenceFieldUpdater a = m_2.a;
         boolean acquired;
         // The slot is taken while _state is non-null. a() returns true only when it was null and
@@ -23,7 +24,7 @@ public final class m_2 extends da.c_2 {
         return acquired;
     }
 
-    public final void b(l slot) {
+    public final void b(MutableStateFlow slot) {
         a.set(this, null);
     }
 }

@@ -1,24 +1,30 @@
 package ca;
 
-@l9.e_2(c = "kotlinx.coroutines.flow.SubscribedFlowCollector", f = "Share.kt", l = {419, 423}, m = "onSubscription")
-public final class n_2 extends l9.c_2 {
-    public o_2 n;
-    public da.f_2 o;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.SubscribedFlowCollector;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+
+@DebugMetadata(c = "kotlinx.coroutines.flow.SubscribedFlowCollector", f = "Share.kt", l = {419, 423}, m = "onSubscription")
+public final class n_2 extends ContinuationImpl {
+    public SubscribedFlowCollector n;
+    public SafeCollector o;
     public Object p;
     public int r;
-    public final o_2<Object> q;
+    public final SubscribedFlowCollector<Object> q;
 
-    public n_2(o_2<Object> collector, j9.d<? super n_2> d) {
-        super((j9.d) d);
+    public n_2(SubscribedFlowCollector<Object> collector, Continuation<? super n_2> d) {
+        super((Continuation) d);
         q = collector;
     }
 
     @Override
-    public final Object t(Object p) {
+    public final Object invokeSuspend(Object p) {
         this.p = p;
         r |= 0x80000000;
         // Re-enters the collector's onSubscription with this frame, which holds the fields saved
         // across suspension.
-        return q.a(this);
+        return q.onSubscription(this);
     }
 }

@@ -1,4 +1,0 @@
-package ca;
-
-public final class l {
-}

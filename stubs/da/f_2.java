@@ -1,4 +1,0 @@
-package da;
-
-public final class f_2 {
-}

@@ -1,4 +1,0 @@
-package j9;
-
-public interface d<T> extends kotlin.coroutines.Continuation<T> {
-}
