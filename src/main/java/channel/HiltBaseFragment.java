@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import async.SuspendSupport;
+import dagger.hilt.internal.Preconditions;
 import base.ViewBindingFragment;
 import androidx.viewbinding.ViewBinding;
 import components.ComponentProvider;
@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends ViewBindin
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
-        SuspendSupport.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         // The flag is set before inject, so an attach call during injection does not inject again.
         if (!this.injected) {

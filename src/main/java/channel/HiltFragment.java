@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import async.SuspendSupport;
+import dagger.hilt.internal.Preconditions;
 import base.ViewBindingFragment;
 import androidx.viewbinding.ViewBinding;
 import components.ComponentProvider;
@@ -61,7 +61,7 @@ public abstract class HiltFragment<V extends ViewBinding> extends ViewBindingFra
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach must reach the same activity as the existing wrapper; a fragment
         // reattached to a new activity fails this check.
-        SuspendSupport.check(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         // The injected flag makes y and z share one injection, so fields are never injected twice.
         if (!this.injected) {

@@ -7,15 +7,14 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import com.google.android.gms.internal.measurement.v0_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import async.SuspendCell;
-import async.SuspendSupport;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import app.compat.ContinuationOutcomeReceiver;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import receivers.ContinuationAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,54 +41,54 @@ public abstract class MeasurementProvider {
         }
 
         public Object requestDeletion(DeletionParams deletionParams, Continuation<? super Unit> continuation) {
-            new SuspendCell(1, v0_2.j(continuation)).initCancellability();
+            new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
             new DeletionRequest.Builder();
             throw null;
         }
 
         public Object registerSourceRequest(SourceRequest sourceRequest, Continuation<? super Unit> continuation) {
-            new SuspendCell(1, v0_2.j(continuation)).initCancellability();
+            new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
             throw null;
         }
 
         public Object registerTriggerRequest(TriggerRequest triggerRequest, Continuation<? super Unit> continuation) {
-            new SuspendCell(1, v0_2.j(continuation)).initCancellability();
+            new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
             throw null;
         }
 
         @Override // measurement.MeasurementProvider
         public Object getMeasurementApiStatus(Continuation<? super Integer> continuation) {
-            SuspendCell suspendCell = new SuspendCell(1, v0_2.j(continuation));
+            CancellableContinuationImpl suspendCell = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             // Cancellation is set up before the cell is handed to the platform, which may complete
             // it on another thread.
             suspendCell.initCancellability();
             // Passed as the Executor on which the platform delivers the outcome to the receiver.
             DirectExecutor resultCallback = new DirectExecutor(1);
             // The receiver resumes suspendCell with the platform's result or error.
-            ContinuationOutcomeReceiver receiver = ContinuationAdapter.asOutcomeReceiver(suspendCell);
+            ContinuationOutcomeReceiver receiver = new ContinuationOutcomeReceiver(suspendCell);
             manager.getMeasurementApiStatus(resultCallback, receiver);
             Object result = suspendCell.getResult();
             // The suspended marker means the outcome has not arrived yet and the caller will be
             // resumed later; any other value is returned directly.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                SuspendSupport.probeSuspended(continuation);
+                DebugProbesKt.probeCoroutineSuspended(continuation);
             }
             return result;
         }
 
         @Override // measurement.MeasurementProvider
         public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {
-            SuspendCell suspendCell = new SuspendCell(1, v0_2.j(continuation));
+            CancellableContinuationImpl suspendCell = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             suspendCell.initCancellability();
             // Same flow as getMeasurementApiStatus, but the platform's result value is not passed
             // on.
             DirectExecutor resultCallback = new DirectExecutor(2);
-            ContinuationOutcomeReceiver receiver = ContinuationAdapter.asOutcomeReceiver(suspendCell);
+            ContinuationOutcomeReceiver receiver = new ContinuationOutcomeReceiver(suspendCell);
             manager.registerSource(uri, inputEvent, resultCallback, receiver);
             Object result = suspendCell.getResult();
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
-                SuspendSupport.probeSuspended(continuation);
+                DebugProbesKt.probeCoroutineSuspended(continuation);
             }
             // Only the suspended marker passes through; any completed result becomes
             // Unit.INSTANCE.
@@ -98,16 +97,16 @@ public abstract class MeasurementProvider {
 
         @Override // measurement.MeasurementProvider
         public Object registerTrigger(Uri uri, Continuation<? super Unit> continuation) {
-            SuspendCell suspendCell = new SuspendCell(1, v0_2.j(continuation));
+            CancellableContinuationImpl suspendCell = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             suspendCell.initCancellability();
             DirectExecutor triggerCallback = new DirectExecutor(1);
-            ContinuationOutcomeReceiver receiver = ContinuationAdapter.asOutcomeReceiver(suspendCell);
+            ContinuationOutcomeReceiver receiver = new ContinuationOutcomeReceiver(suspendCell);
             // Same flow as registerSource, with DirectExecutor(1) as the delivery executor.
             manager.registerTrigger(uri, triggerCallback, receiver);
             Object result = suspendCell.getResult();
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
-                SuspendSupport.probeSuspended(continuation);
+                DebugProbesKt.probeCoroutineSuspended(continuation);
             }
             return result == suspended ? result : Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.compat;
 
 import android.os.OutcomeReceiver;
 
-import com.google.android.gms.internal.measurement.v0_2;
+import kotlin.ResultKt;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -24,7 +24,7 @@ public final class ContinuationOutcomeReceiver<R, E extends Throwable> extends A
         // Only the first outcome resumes the continuation, because a continuation may be resumed
         // once. A later result or error is dropped silently.
         if (compareAndSet(false, true)) {
-            this.continuation.resumeWith(v0_2.g(error));
+            this.continuation.resumeWith(ResultKt.createFailure(error));
         }
     }
 

@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.measurement.v0_2;
+import kotlin.ResultKt;
 
 import app.util.LinkValidatorTask;
 
@@ -47,7 +47,7 @@ public final class ChannelSaveCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object props) {
-        v0_2.o(props);
+        ResultKt.throwOnFailure(props);
         ChannelSaveCallback channelSaveCallback = new ChannelSaveCallback(this.dialog, this.title, this.linkText, this.activity);
         LinkValidatorTask validatorTask = new LinkValidatorTask(channelSaveCallback);
         // The link is the task's only argument.
