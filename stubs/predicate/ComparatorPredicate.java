@@ -1,15 +1,15 @@
 package predicate;
 
-import comparison.EventComparator;
+import java.util.Comparator;
 
 import rxfunction.ValuePredicate;
 
 /** LifecycleScopes' lambda e -> comparator.compare(e, endEvent) >= 0. */
 public final class ComparatorPredicate implements ValuePredicate {
-    public final EventComparator comparator;
+    public final Comparator comparator;
     public final Object endEvent;
 
-    public ComparatorPredicate(EventComparator comparator, Object endEvent) {
+    public ComparatorPredicate(Comparator comparator, Object endEvent) {
         this.comparator = comparator;
         this.endEvent = endEvent;
     }

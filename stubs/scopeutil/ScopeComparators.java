@@ -1,9 +1,9 @@
 package scopeutil;
 
-import comparison.EventComparator;
+import java.util.Comparator;
 
 /** LifecycleScopes.COMPARABLE_COMPARATOR (private there). */
 public final class ScopeComparators {
     @SuppressWarnings("unchecked")
-    public static final EventComparator NATURAL_ORDER = (a, b) -> ((Comparable) a).compareTo(b);
+    public static final Comparator NATURAL_ORDER = (a, b) -> ((Comparable) a).compareTo(b);
 }

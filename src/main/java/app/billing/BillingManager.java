@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingManager implements BillingController {
@@ -34,9 +35,9 @@ public final class BillingManager implements BillingController {
         this.context = context;
         this.settings = settings;
         this.subscriptionSkus = LazyKt.lazy(
-                () -> f6.b_2.A(new String[]{"buymonth", "buyyear3daytrial"}));
+                () -> CollectionsKt.listOf(new String[]{"buymonth", "buyyear3daytrial"}));
         this.lifetimeSkus = LazyKt.lazy(
-                () -> f6.b_2.z("lifetime"));
+                () -> CollectionsKt.listOf("lifetime"));
         this.productsFlow = e9.a_2.i(PurchaseResource.Idle.getInstance());
         this.purchasesFlow = e9.a_2.i(PurchaseResource.Idle.getInstance());
         this.subscriptionsFlow = e9.a_2.i(PurchaseResource.Idle.getInstance());

@@ -6,8 +6,6 @@ import android.database.Cursor;
 import android.util.Base64;
 import android.util.JsonReader;
 
-import androidx.datastore.preferences.protobuf.i_2;
-
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
@@ -123,7 +121,7 @@ public final class SwitchDispatcher implements ComponentFactory, EventStore.Mapp
                 missing = missing.concat(" importance");
             }
             if (frames == null) {
-                missing = i_2.e(missing, " frames");
+                missing = missing.concat(" frames");
             }
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Missing required properties:".concat(missing));

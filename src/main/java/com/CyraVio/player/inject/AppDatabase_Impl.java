@@ -30,6 +30,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.builders.SetBuilder;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -121,10 +122,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                 } catch (Throwable e) {
                     // Called with the exception on failure and with null after success, so the
                     // cursor is handled on both paths.
-                    f6.b_2.i(columnCursor, e);
+                    CloseableKt.closeFinally(columnCursor, e);
                     throw e;
                 }
-                f6.b_2.i(columnCursor, null);
+                CloseableKt.closeFinally(columnCursor, null);
 
                 // Foreign keys currently in the table
                 Cursor foreignKeyCursor = _db.c("PRAGMA foreign_key_list(`Channel`)");
@@ -192,10 +193,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                     }
                     foreignKeys.build();
                 } catch (Throwable e) {
-                    f6.b_2.i(foreignKeyCursor, e);
+                    CloseableKt.closeFinally(foreignKeyCursor, e);
                     throw e;
                 }
-                f6.b_2.i(foreignKeyCursor, null);
+                CloseableKt.closeFinally(foreignKeyCursor, null);
 
                 // Indices currently on the table; null when they cannot be read
                 Cursor indexCursor = _db.c("PRAGMA index_list(`Channel`)");
@@ -252,10 +253,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                                     index = new l1.a_2.d(indexName, unique, columnList, orderList);
                                 }
                             } catch (Throwable e) {
-                                f6.b_2.i(indexInfoCursor, e);
+                                CloseableKt.closeFinally(indexInfoCursor, e);
                                 throw e;
                             }
-                            f6.b_2.i(indexInfoCursor, null);
+                            CloseableKt.closeFinally(indexInfoCursor, null);
                             // One index that cannot be read makes indices null for the whole
                             // table.
                             if (index == null) {
@@ -269,10 +270,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                         }
                     }
                 } catch (Throwable e) {
-                    f6.b_2.i(indexCursor, e);
+                    CloseableKt.closeFinally(indexCursor, e);
                     throw e;
                 }
-                f6.b_2.i(indexCursor, null);
+                CloseableKt.closeFinally(indexCursor, null);
 
                 l1.a_2 read = new l1.a_2(columns, foreignKeys, indices);
                 // Any difference fails the check, and the message lists both the expected and the

@@ -2,7 +2,7 @@ package com.uber.autodispose.android.lifecycle;
 
 import androidx.lifecycle.Lifecycle;
 
-import comparison.EventComparator;
+import java.util.Comparator;
 
 import completable.CompletionSource;
 
@@ -52,7 +52,7 @@ public final class a_2 implements ScopeSource {
         // No last event when the subject has completed or failed
         mappedEvent = observable.getValue();
 
-        EventComparator comparator = null;
+        Comparator comparator = null;
         SwitchDispatcher mapper = this.a;
         if (mappedEvent == null) {
             // A scope cannot be requested when there is no last event.

@@ -1,7 +1,0 @@
-package comparison;
-
-import java.util.Comparator;
-
-/** java.util.Comparator. */
-public interface EventComparator<T> extends Comparator<T> {
-}
