@@ -31,6 +31,7 @@ import app.preferences.PreferenceImpl;
 import app.ui.dialog.CreateChannelDialog;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -45,7 +46,6 @@ import app.ui.listeners.MainCallbacks;
 import app.ui.listeners.ShowCreateChannelAction;
 import listeners.UpgradeStateCollector;
 import app.ui.listeners.ViewClickRouter;
-import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
