@@ -7,18 +7,19 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import adapter.ChannelAdapter;
-import core.LazyValue;
+import kotlin.Lazy;
 import app.channel.ChannelDao;
 import app.databinding.FragmentHomeBinding;
-import functions.InflaterFunction;
+import kotlin.jvm.functions.Function3;
 import app.ui.listeners.ActionClickListener;
 import model.Channel;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.LazyKt;
 
 /**
  * Lists channels from ChannelDao, sorted by name, with a search box that filters the list and a
@@ -34,7 +35,7 @@ public final class ChannelFragment extends HiltFragment<FragmentHomeBinding> {
      * restores it.
      */
     public List<Channel> channels = new ArrayList();
-    public final LazyValue bottomSheet = new LazyValue(BottomSheetFactory.INSTANCE);
+    public final Lazy bottomSheet = LazyKt.lazy(BottomSheetFactory.INSTANCE);
 
     static {
         DEFAULT_VALUE = 0;
@@ -45,11 +46,11 @@ public final class ChannelFragment extends HiltFragment<FragmentHomeBinding> {
      * so "é" becomes "e". Null input throws.
      */
     public static String removeDiacritics(String input) {
-        Preconditions.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         String normalize = Normalizer.normalize(input, Normalizer.Form.NFD);
         Pattern compile = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
         String replaceAll = compile.matcher(normalize).replaceAll("");
-        Preconditions.checkNotNullExpressionValue(replaceAll, "pattern.matcher(normalizedString).replaceAll(\"\")");
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "pattern.matcher(normalizedString).replaceAll(\"\")");
         return replaceAll;
     }
 
@@ -59,7 +60,7 @@ public final class ChannelFragment extends HiltFragment<FragmentHomeBinding> {
             return channelAdapter;
         }
         // throwUninitialized always throws, so the throw below is never reached.
-        Preconditions.throwUninitialized("adapterListChannel");
+        Intrinsics.throwUninitializedPropertyAccessException("adapterListChannel");
         throw null;
     }
 
@@ -67,7 +68,7 @@ public final class ChannelFragment extends HiltFragment<FragmentHomeBinding> {
     public final void onViewCreated() {
         ChannelDao channelDao = this.channelDao;
         if (channelDao == null) {
-            Preconditions.throwUninitialized("channelDao");
+            Intrinsics.throwUninitializedPropertyAccessException("channelDao");
             throw null;
         }
         LiveData channelsData = channelDao.getChannels();
@@ -86,7 +87,7 @@ public final class ChannelFragment extends HiltFragment<FragmentHomeBinding> {
     }
 
     @Override
-    public final InflaterFunction<LayoutInflater, ViewGroup, Boolean, FragmentHomeBinding> getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentHomeBinding> getBindingInflater() {
         return HomeBindingInflater.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import adapter.ChannelAdapter;
 import kotlin.collections.CollectionsKt;
-import core.VoidResult;
+import kotlin.Unit;
 import app.databinding.FragmentHomeBinding;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import model.Channel;
-import runtime.LambdaBase;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Applies each channel list from LiveData: sorts and shows it, or shows the empty view.
  */
-public final class ChannelListCallback extends LambdaBase implements Callback1 {
+public final class ChannelListCallback extends Lambda implements Function1 {
     public final ChannelFragment fragment;
 
     public ChannelListCallback(ChannelFragment channelFragment) {
@@ -26,10 +26,10 @@ public final class ChannelListCallback extends LambdaBase implements Callback1 {
         this.fragment = channelFragment;
     }
 
-    @Override // functions.Callback1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List<Channel> list = (List) obj;
-        Preconditions.checkNotNullExpressionValue(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         // An empty list leaves channels and the adapter unchanged; only the visibility of the
         // empty view and the list switches.
         boolean notEmpty = !((Collection) list).isEmpty();
@@ -45,21 +45,21 @@ public final class ChannelListCallback extends LambdaBase implements Callback1 {
             channelAdapter.notifyDataSetChanged();
             binding.rvChannel.setAdapter(channelAdapter);
             View viewEmpty = channelFragment.getBinding().viewEmpty;
-            Preconditions.checkNotNullExpressionValue(viewEmpty, "binding.viewEmpty");
+            Intrinsics.checkNotNullExpressionValue(viewEmpty, "binding.viewEmpty");
             // 8 is View.GONE and 0 is View.VISIBLE.
             viewEmpty.setVisibility(8);
             View rvChannel = channelFragment.getBinding().rvChannel;
-            Preconditions.checkNotNullExpressionValue(rvChannel, "binding.rvChannel");
+            Intrinsics.checkNotNullExpressionValue(rvChannel, "binding.rvChannel");
             rvChannel.setVisibility(0);
         } else {
             View viewEmpty = channelFragment.getBinding().viewEmpty;
-            Preconditions.checkNotNullExpressionValue(viewEmpty, "binding.viewEmpty");
+            Intrinsics.checkNotNullExpressionValue(viewEmpty, "binding.viewEmpty");
             // 0 is View.VISIBLE and 8 is View.GONE.
             viewEmpty.setVisibility(0);
             View rvChannel = channelFragment.getBinding().rvChannel;
-            Preconditions.checkNotNullExpressionValue(rvChannel, "binding.rvChannel");
+            Intrinsics.checkNotNullExpressionValue(rvChannel, "binding.rvChannel");
             rvChannel.setVisibility(8);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.databinding.FragmentHomeBinding;
-import functions.InflaterFunction;
-import runtime.AdaptedFunction;
-import runtime.Preconditions;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeBindingInflater extends AdaptedFunction implements InflaterFunction {
+public final class HomeBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final HomeBindingInflater INSTANCE = new HomeBindingInflater();
 
     public HomeBindingInflater() {
@@ -25,14 +25,14 @@ public final class HomeBindingInflater extends AdaptedFunction implements Inflat
         super(3, FragmentHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/CyraVio/player/databinding/FragmentHomeBinding;", 0);
     }
 
-    @Override // functions.InflaterFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
         return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
     }
 
     public final FragmentHomeBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         boolean attachToParent = bool.booleanValue();
-        Preconditions.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflated without attaching; attaching is done by hand below when requested.
         View view = layoutInflater.inflate(com.CyraVio.player.R.layout.fragment_home, viewGroup, false);
         if (attachToParent) {

@@ -16,27 +16,31 @@ import prefs.PreferenceStore;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingManager implements BillingController {
 
     public BillingClientFactory billingClient;
     public final Context context;
     public final PublishSubject cancelFlow;
-    public final g9.f_2 lifetimeSkus;
+    public final Lazy lifetimeSkus;
     public final PreferenceStore settings;
     public final BehaviorSubject productsFlow;
-    public final g9.f_2 subscriptionSkus;
+    public final Lazy subscriptionSkus;
     public final BehaviorSubject subscriptionsFlow;
     public final BehaviorSubject purchasesFlow;
 
     public BillingManager(Context context, PreferenceStore settings) {
-        r9.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.settings = settings;
-        this.subscriptionSkus = new g9.f_2<>(
-                () -> f6.b_2.A(new String[]{"buymonth", "buyyear3daytrial"}));
-        this.lifetimeSkus = new g9.f_2<>(
-                () -> f6.b_2.z("lifetime"));
+        this.subscriptionSkus = LazyKt.lazy(
+                () -> CollectionsKt.listOf(new String[]{"buymonth", "buyyear3daytrial"}));
+        this.lifetimeSkus = LazyKt.lazy(
+                () -> CollectionsKt.listOf("lifetime"));
         this.productsFlow = BehaviorSubject.createDefault(PurchaseResource.Idle.getInstance());
         this.purchasesFlow = BehaviorSubject.createDefault(PurchaseResource.Idle.getInstance());
         this.subscriptionsFlow = BehaviorSubject.createDefault(PurchaseResource.Idle.getInstance());
@@ -49,26 +53,26 @@ public final class BillingManager implements BillingController {
         if (billingClientFactory != null) {
             ((androidx.activity.result.c_2) billingClientFactory.launcher).i(activity, productDetails, offerToken);
         } else {
-            r9.i_2.l("billing");
+            Intrinsics.throwUninitializedPropertyAccessException("billing");
             throw null;
         }
     }
 
     @Override
     public void connect() {
-        List subscriptions = (List) subscriptionSkus.a();
-        List products = (List) lifetimeSkus.a();
+        List subscriptions = (List) subscriptionSkus.getValue();
+        List products = (List) lifetimeSkus.getValue();
         
         BillingListener listener = new BillingListener() {
             @Override
             public void onProductsLoaded(PurchaseResource<? extends List<kotlin.Pair<String, ProductDetails>>> purchaseResource) {
-                r9.i_2.f(purchaseResource, "response");
+                Intrinsics.checkNotNullParameter(purchaseResource, "response");
                 productsFlow.onNext(purchaseResource);
             }
 
             @Override
             public void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, List<? extends Purchase> list) {
-                r9.i_2.f(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 if (list == null) {
                     return;
                 }
@@ -110,7 +114,7 @@ public final class BillingManager implements BillingController {
 
             @Override
             public void onPurchasesLoaded(PurchaseResource<? extends List<kotlin.Pair<String, ProductDetails>>> purchaseResource) {
-                r9.i_2.f(purchaseResource, "response");
+                Intrinsics.checkNotNullParameter(purchaseResource, "response");
                 purchasesFlow.onNext(purchaseResource);
             }
 
@@ -140,7 +144,7 @@ public final class BillingManager implements BillingController {
 
             @Override
             public void onSubscriptionsLoaded(PurchaseResource<? extends List<kotlin.Pair<String, ProductDetails>>> purchaseResource) {
-                r9.i_2.f(purchaseResource, "response");
+                Intrinsics.checkNotNullParameter(purchaseResource, "response");
                 subscriptionsFlow.onNext(purchaseResource);
             }
 

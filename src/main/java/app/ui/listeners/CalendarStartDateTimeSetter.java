@@ -1,9 +1,13 @@
 package app.ui.listeners;
 
 import com.CyraVio.player.ui.activity.EventCalendarActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Stores and shows the picked start date and time. */
-public final class CalendarStartDateTimeSetter extends r9.j_2 implements q9.p_2 {
+public final class CalendarStartDateTimeSetter extends Lambda implements Function2 {
     public final EventCalendarActivity activity;
 
     public CalendarStartDateTimeSetter(EventCalendarActivity eventCalendarActivity) {
@@ -12,15 +16,15 @@ public final class CalendarStartDateTimeSetter extends r9.j_2 implements q9.p_2 
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Both values must be non-null. They are joined with one space, so the label and startTime
         // hold the same string.
         String date = (String) p1;
         String time = (String) p2;
-        r9.i_2.f(date, "date");
-        r9.i_2.f(time, "time");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(time, "time");
         this.activity.getBinding().tvStartTime.setText(date + " " + time);
         this.activity.startTime = date + " " + time;
-        return g9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 
 import base.BindingActivity;
 import com.CyraVio.player.ui.activity.EventCalendarActivity;
+import kotlin.jvm.functions.Function1;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -22,7 +23,7 @@ public abstract class EventCalendarActivityBase<VB extends androidx.viewbinding.
     public boolean injected;
 
     public EventCalendarActivityBase() {
-        super((q9.l<? super LayoutInflater, ? extends VB>) (q9.l) EventCalendarActivity.BindingInflater.INSTANCE);
+        super((Function1<? super LayoutInflater, ? extends VB>) (Function1) EventCalendarActivity.BindingInflater.INSTANCE);
         this.componentLock = new Object();
         this.injected = false;
         // The cast requires this object to be an EventCalendarActivity. Any other subclass throws

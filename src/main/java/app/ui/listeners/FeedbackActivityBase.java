@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 
 import base.BindingActivity;
 import com.CyraVio.player.ui.activity.FeedbackActivity;
+import kotlin.jvm.functions.Function1;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -22,7 +23,7 @@ public abstract class FeedbackActivityBase<VB extends androidx.viewbinding.ViewB
     public boolean injected;
 
     public FeedbackActivityBase() {
-        super((q9.l<? super LayoutInflater, ? extends VB>) (q9.l) FeedbackActivity.BindingInflater.INSTANCE);
+        super((Function1<? super LayoutInflater, ? extends VB>) (Function1) FeedbackActivity.BindingInflater.INSTANCE);
         this.componentLock = new Object();
         this.injected = false;
         // The cast requires this object to be a FeedbackActivity. Any other subclass throws

@@ -5,9 +5,13 @@ import app.billing.PurchaseResource;
 import com.CyraVio.player.ui.activity.IAPActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Shows the lifetime product's price once the product details are loaded. */
-public final class IapLifetimePriceHandler extends r9.j_2 implements q9.l {
+public final class IapLifetimePriceHandler extends Lambda implements Function1 {
     public final IAPActivity activity;
 
     public IapLifetimePriceHandler(IAPActivity activity2) {
@@ -16,12 +20,12 @@ public final class IapLifetimePriceHandler extends r9.j_2 implements q9.l {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         // A null list changes nothing. Entries whose first value is not "lifetime" are skipped.
         List list2 = (List) ((PurchaseResource) o).data;
         if (list2 != null) {
             for (kotlin.Pair pair : (List<kotlin.Pair>) list2) {
-                if (r9.i_2.a((String) pair.getFirst(), "lifetime")) {
+                if (Intrinsics.areEqual((String) pair.getFirst(), "lifetime")) {
                     ProductDetails productDetails = (ProductDetails) pair.getSecond();
                     String currencyCode = productDetails.currencyCode;
                     Long priceMicros = productDetails.priceMicros;
@@ -42,6 +46,6 @@ public final class IapLifetimePriceHandler extends r9.j_2 implements q9.l {
                 }
             }
         }
-        return g9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,13 @@ import android.view.View;
 
 import channel.ChannelFragment;
 import com.CyraVio.player.ui.activity.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Switches to the channels tab and shows the create-channel button. */
-public final class ShowCreateChannelAction extends r9.j_2 implements q9.a_2 {
+public final class ShowCreateChannelAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public ShowCreateChannelAction(MainActivity mainActivity) {
@@ -15,15 +19,15 @@ public final class ShowCreateChannelAction extends r9.j_2 implements q9.a_2 {
     }
 
     @Override
-    public final Object l() {
+    public final Object invoke() {
         // The channel fragment is shown first, then the header controls are updated.
-        this.activity.showFragment((ChannelFragment) this.activity.channelsTab.a());
+        this.activity.showFragment((ChannelFragment) this.activity.channelsTab.getValue());
         View imgCreateChannel = this.activity.getBinding().imgCreateChannel;
-        r9.i_2.e(imgCreateChannel, "binding.imgCreateChannel");
+        Intrinsics.checkNotNullExpressionValue(imgCreateChannel, "binding.imgCreateChannel");
         // 0 is View.VISIBLE.
         imgCreateChannel.setVisibility(0);
         // 4 is View.INVISIBLE, which hides tabLayout but keeps its layout space.
         this.activity.getBinding().tabLayout.setVisibility(4);
-        return g9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

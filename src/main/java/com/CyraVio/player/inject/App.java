@@ -8,26 +8,27 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import f6.e_2;
 
-import g9.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import q9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r9.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import y5.h_2;
 
 public final class App extends BaseApplication {
     public static App instance;
-    public final f_2 lazyComponent;
+    public final Lazy lazyComponent;
 
     public App() {
-        final class ComponentInitializer extends j_2 implements a_2 {
+        final class ComponentInitializer extends Lambda implements Function0 {
             public ComponentInitializer() {
                 super(0);
             }
 
             @Override
-            public final Object l() {
+            public final Object invoke() {
                 Context context = App.this;
                 Context other = context.getApplicationContext();
                 // The application context is preferred so the component outlives no activity; this
@@ -37,7 +38,7 @@ public final class App extends BaseApplication {
             }
         }
         ComponentInitializer initializer = new ComponentInitializer();
-        lazyComponent = new f_2<>(initializer);
+        lazyComponent = LazyKt.lazy(initializer);
     }
 
     @Override

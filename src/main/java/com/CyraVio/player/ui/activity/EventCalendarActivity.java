@@ -31,10 +31,10 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import q9.l;
+import kotlin.jvm.functions.Function1;
 
-import r9.h_2;
-import r9.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reminder screen for the channel named by the NAME_CHANNEL extra: pick start and end, then Add
@@ -112,7 +112,7 @@ public final class EventCalendarActivity extends EventCalendarActivityBase<Activ
         }
     }
 
-    public static final class BindingInflater extends h_2 implements l {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function1 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -120,9 +120,9 @@ public final class EventCalendarActivity extends EventCalendarActivityBase<Activ
         }
 
         @Override
-        public final Object k(Object obj) {
+        public final Object invoke(Object obj) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            i_2.f(layoutInflater, "p0");
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             View viewInflate = layoutInflater.inflate(R.layout.activity_event_calendar, null, false);
             int i = R.id.imgBackCalendar;
             ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.imgBackCalendar);

@@ -31,6 +31,7 @@ import app.ui.listeners.KotlinConsumer;
 import app.ui.listeners.KotlinConsumerPredicate;
 import app.ui.listeners.MultiClickListener;
 import app.ui.listeners.ViewClickRouter;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
@@ -129,7 +130,7 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
         // An unset prefs field ends onResume in an exception. The throw null raises
         // NullPointerException should the call above return.
         if (preferenceStore == null) {
-            r9.i_2.l("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
 
@@ -162,7 +163,7 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
         if (billingController != null) {
             return billingController;
         }
-        r9.i_2.l("billingManager");
+        Intrinsics.throwUninitializedPropertyAccessException("billingManager");
         throw null;
     }
 

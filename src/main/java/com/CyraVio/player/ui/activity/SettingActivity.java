@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBindings;
 
 import app.databinding.ActivitySettingsBinding;
 
-import lambdas.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.MethodReference;
-import runtime.NullChecks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.listeners.SettingActivityHiltBase;
 import app.ui.listeners.ClickListener;
@@ -56,7 +56,7 @@ public final class SettingActivity extends SettingActivityHiltBase<ActivitySetti
     /**
      * Inflates the settings layout and checks that every required view is present.
      */
-    public static final class Inflater extends MethodReference implements UnaryFunction {
+    public static final class Inflater extends FunctionReferenceImpl implements Function1 {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
@@ -68,7 +68,7 @@ public final class SettingActivity extends SettingActivityHiltBase<ActivitySetti
         @Override
         public final Object invoke(Object o) {
             LayoutInflater p0 = (LayoutInflater) o;
-            NullChecks.checkParameter(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             // Inflated with no parent and without attaching, so the caller decides where the root
             // view goes.
             View view = p0.inflate(com.CyraVio.player.R.layout.activity_settings, null, false);

@@ -19,14 +19,15 @@ import app.di.DispatchTask;
 
 import java.util.regex.Pattern;
 
-import lambdas.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.preferences.PreferenceImpl;
 import app.preferences.LiveValue;
 
 import review.ReviewClient;
 
-import runtime.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
 
 import tasks.PendingTask;
@@ -62,13 +63,13 @@ public final class SplashActivity extends SplashActivityHiltBase<ActivitySplashB
         // App.instance must already be set when the splash is created. Otherwise this throws.
         App static_app = App.instance;
         if (static_app == null) {
-            NullChecks.throwUninitialized("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
         // Starts a review flow on every launch. Completion is handed to DispatchTask together with
         // the app.
         PendingTask reviewTask = ((ReviewClient) static_app.lazyComponent.getValue()).requestReviewFlow();
-        NullChecks.checkValue(reviewTask, "manager.requestReviewFlow()");
+        Intrinsics.checkNotNullExpressionValue(reviewTask, "manager.requestReviewFlow()");
         reviewTask.addOnCompleteListener(new DispatchTask(0, static_app));
         long currentTime = System.currentTimeMillis();
         PreferenceStore expiryStore = this.prefs;
@@ -117,7 +118,7 @@ public final class SplashActivity extends SplashActivityHiltBase<ActivitySplashB
     /**
      * Inflates the splash layout and checks that every required view is present.
      */
-    public static final class Inflater extends MethodReference implements UnaryFunction {
+    public static final class Inflater extends FunctionReferenceImpl implements Function1 {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
@@ -127,7 +128,7 @@ public final class SplashActivity extends SplashActivityHiltBase<ActivitySplashB
         @Override
         public final Object invoke(Object o) {
             LayoutInflater p0 = (LayoutInflater) o;
-            NullChecks.checkParameter(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             // Inflated with no parent and without attaching. The caller places the root view.
             View view = p0.inflate(com.CyraVio.player.R.layout.activity_splash, null, false);
             int id = com.CyraVio.player.R.id.iconApp;
