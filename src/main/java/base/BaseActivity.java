@@ -3,9 +3,7 @@ package base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.Lifecycle;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -34,13 +32,5 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
     public VB getBinding() {
         return binding;
-    }
-
-    public final void y(OnContextAvailableListener listener) {
-        addOnContextAvailableListener(listener);
-    }
-
-    public final Lifecycle w() {
-        return getLifecycle();
     }
 }

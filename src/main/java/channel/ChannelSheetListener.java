@@ -26,17 +26,17 @@ public final class ChannelSheetListener implements EventReporter {
     public final void recordUser(String urlVideo) {
         Intrinsics.checkNotNullParameter(urlVideo, "urlVideo");
         ChannelFragment channelFragment = this.fragment;
-        FragmentActivity activity = channelFragment.i();
+        FragmentActivity activity = channelFragment.getActivity();
         // When the fragment has no activity, the call does nothing.
         if (activity != null) {
             if (Utils.isNetworkAvailable(activity)) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(Uri.parse(urlVideo), "video/*");
-                channelFragment.S(intent);
+                channelFragment.startActivity(intent);
                 return;
             }
             // Flag 0 is Toast.LENGTH_SHORT; no intent is started while offline.
-            Toast.makeText(channelFragment.N(), "No internet connection, please check again", 0).show();
+            Toast.makeText(channelFragment.requireActivity(), "No internet connection, please check again", 0).show();
         }
     }
 
@@ -50,7 +50,7 @@ public final class ChannelSheetListener implements EventReporter {
         bundle.putLong("ID_CHANNEL", idChannel);
         // bottomSheet is a Lazy, so both calls below get the dialog from the same value.
         ChannelFragment channelFragment = this.fragment;
-        ((ChannelMenuDialog) channelFragment.bottomSheet.getValue()).R(bundle);
-        ((ChannelMenuDialog) channelFragment.bottomSheet.getValue()).W(channelFragment.N().getSupportFragmentManager(), "BottomSheetDialogChannel");
+        ((ChannelMenuDialog) channelFragment.bottomSheet.getValue()).setArguments(bundle);
+        ((ChannelMenuDialog) channelFragment.bottomSheet.getValue()).show(channelFragment.requireActivity().getSupportFragmentManager(), "BottomSheetDialogChannel");
     }
 }

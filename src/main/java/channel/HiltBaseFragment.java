@@ -25,9 +25,9 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends ViewBindin
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     @Override
-    public final LayoutInflater F(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The cloned inflater's wrapper ties inflated views to this fragment's component.
-        LayoutInflater inflater = super.F(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -35,8 +35,8 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends ViewBindin
         // Built only on first use; the stored wrapper is kept for the rest of this fragment's
         // life.
         if (this.contextWrapper == null) {
-            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.k(), this);
-            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,8 +55,8 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends ViewBindin
     }
 
     @Override
-    public final void y(Activity activity) {
-        this.M = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Stays true on first attach, when no wrapper exists yet; false only when the wrapper
         // points to a different activity.
@@ -74,8 +74,8 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends ViewBindin
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -84,9 +84,9 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends ViewBindin
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Null before attach, unless a wrapper was earlier built over a Hilt context.
-        if (super.k() == null && !this.hasBaseContext) {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         }
         initializeContextWrapper();

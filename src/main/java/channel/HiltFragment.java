@@ -25,8 +25,8 @@ public abstract class HiltFragment<V extends ViewBinding> extends ViewBindingFra
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     @Override
-    public final LayoutInflater F(Bundle bundle) {
-        LayoutInflater inflater = super.F(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each inflater is cloned onto a wrapper bound to this fragment, so inflated views resolve
         // against this fragment's component.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -36,8 +36,8 @@ public abstract class HiltFragment<V extends ViewBinding> extends ViewBindingFra
         // The wrapper is built once; later calls keep the first one even if the underlying context
         // changes.
         if (this.contextWrapper == null) {
-            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.k(), this);
-            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,14 +56,14 @@ public abstract class HiltFragment<V extends ViewBinding> extends ViewBindingFra
     }
 
     @Override
-    public final void y(Activity activity) {
-        this.M = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach must reach the same activity as the existing wrapper; a fragment
         // reattached to a new activity fails this check.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
-        // The injected flag makes y and z share one injection, so fields are never injected twice.
+        // The injected flag makes both onAttach paths share one injection, so fields are never injected twice.
         if (!this.injected) {
             this.injected = true;
             ((ChannelInjector) generatedComponent()).inject((ChannelFragment) this);
@@ -71,8 +71,8 @@ public abstract class HiltFragment<V extends ViewBinding> extends ViewBindingFra
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -81,10 +81,10 @@ public abstract class HiltFragment<V extends ViewBinding> extends ViewBindingFra
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Null only while there is no underlying context and no earlier wrapper was built over a
         // Hilt context.
-        if (super.k() == null && !this.hasBaseContext) {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         }
         initializeContextWrapper();

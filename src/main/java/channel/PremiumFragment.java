@@ -67,8 +67,8 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
      * owner's lifecycle lasts.
      */
     @Override
-    public final void G() {
-        M = true;
+    public final void onResume() {
+        super.onResume();
         PreferenceStore prefs = this.prefs;
         // The throw below is never reached, because the call before it always throws. It only ends
         // the branch for Java.
@@ -83,7 +83,7 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
         Observable premiumStates = new ObservableFilter<>(premiumChanges, premiumFilter).observeOn(AndroidSchedulers.mainThread());
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         ObservableSubscribeOn premiumOnMain = new ObservableSubscribeOn<>(premiumStates, mainScheduler);
-        androidx.lifecycle.Lifecycle owner = w();
+        androidx.lifecycle.Lifecycle owner = getLifecycle();
         // AutoDispose scopes the subscription to this owner's lifecycle, so it ends without a
         // manual dispose.
         AutoDisposeConverter<Object> scope = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(owner));
@@ -115,7 +115,7 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
         Observable products = getBillingManager().productsState().observeOn(AndroidSchedulers.mainThread());
         Scheduler productsScheduler = AndroidSchedulers.mainThread();
         ObservableSubscribeOn productsOnMain = new ObservableSubscribeOn<>(products, productsScheduler);
-        androidx.lifecycle.Lifecycle productsOwner = w();
+        androidx.lifecycle.Lifecycle productsOwner = getLifecycle();
         AutoDisposeConverter<Object> productsScope = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(productsOwner));
         LifetimePriceUpdater lifetimePriceUpdater = new LifetimePriceUpdater(this);
         ProductListCallback productsCallback = new ProductListCallback(lifetimePriceUpdater);
@@ -125,7 +125,7 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
         Observable purchases = getBillingManager().purchasesState().observeOn(AndroidSchedulers.mainThread());
         Scheduler purchasesScheduler = AndroidSchedulers.mainThread();
         ObservableSubscribeOn purchasesOnMain = new ObservableSubscribeOn<>(purchases, purchasesScheduler);
-        androidx.lifecycle.Lifecycle purchasesOwner = w();
+        androidx.lifecycle.Lifecycle purchasesOwner = getLifecycle();
         AutoDisposeConverter<Object> purchasesScope = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(purchasesOwner));
         SubscriptionPriceUpdater subscriptionPriceUpdater = new SubscriptionPriceUpdater(this);
         KotlinConsumer purchasesCallback = new KotlinConsumer(2, subscriptionPriceUpdater);

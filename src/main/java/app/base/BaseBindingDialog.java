@@ -35,12 +35,4 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
     public VB getBinding() {
         return binding;
     }
-
-    public final void T(boolean allowStateLoss, boolean fromOnDismiss) {
-        if (allowStateLoss) {
-            dismissAllowingStateLoss();
-        } else {
-            dismiss();
-        }
-    }
 }

@@ -1,7 +1,6 @@
 package app.ui.dialog;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
@@ -14,7 +13,7 @@ import app.base.BaseBindingDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Binding dialog that injects CreateChannelDialog once on attach. I() is onStart().
+ * Binding dialog that injects CreateChannelDialog once on attach.
  */
 public abstract class BaseDialog<VB extends ViewBinding> extends BaseBindingDialog<VB> {
     public boolean injected = false;
@@ -30,21 +29,9 @@ public abstract class BaseDialog<VB extends ViewBinding> extends BaseBindingDial
 
     @Override
     public void onStart() {
-        I();
-    }
-
-    public void I() {
         super.onStart();
         Window window = requireDialog().getWindow();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-    }
-
-    public final void S(Intent intent) {
-        startActivity(intent);
-    }
-
-    public final boolean t() {
-        return isRemoving();
     }
 }

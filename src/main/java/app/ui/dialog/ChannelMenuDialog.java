@@ -26,8 +26,8 @@ public final class ChannelMenuDialog extends BaseBottomSheetDialog<BottomsheetCh
 
     @Override
     public final void initListener() {
-        // When p is null, channelName stays "" and channelId stays -1.
-        BaseBundle args = p;
+        // When there are no arguments, channelName stays "" and channelId stays -1.
+        BaseBundle args = getArguments();
 
         if (args != null) {
             BottomsheetChannelMenuBinding containingView = getBinding();

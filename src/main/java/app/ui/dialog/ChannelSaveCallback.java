@@ -42,7 +42,7 @@ public final class ChannelSaveCallback implements LinkValidationCallback {
                 }
                 // An existing link only has its name updated, and nothing is opened.
                 channelDao2.updateName(((DialogCreateChannelBinding) createChannelDialog.getBinding()).edtLink.getText().toString(), ((DialogCreateChannelBinding) createChannelDialog.getBinding()).edtTitleLinkName.getText().toString());
-                createChannelDialog.T(false, false);
+                createChannelDialog.dismiss();
                 return;
             }
             ChannelDao channelDao3 = createChannelDialog.channelDao;
@@ -53,10 +53,10 @@ public final class ChannelSaveCallback implements LinkValidationCallback {
             Editable editable = this.title;
             Editable editable3 = this.link;
             channelDao3.insertChannel(new Channel(0L, editable.toString(), editable3.toString()));
-            createChannelDialog.T(false, false);
+            createChannelDialog.dismiss();
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(Uri.parse(editable3.toString()), "video/*");
-            createChannelDialog.S(intent);
+            createChannelDialog.startActivity(intent);
             return;
         }
         try {

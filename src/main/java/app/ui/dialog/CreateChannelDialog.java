@@ -38,11 +38,11 @@ public final class CreateChannelDialog extends BaseDialog<DialogCreateChannelBin
     }
 
     @Override
-    public final void I() {
+    public final void onStart() {
         int color;
         // The parent setup runs first; then both fields get the neutral grey that the watchers use
         // for non-empty text.
-        super.I();
+        super.onStart();
         EditText editText = ((DialogCreateChannelBinding) getBinding()).edtLink;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.edtLink");
         color = Color.parseColor("#818C8F");

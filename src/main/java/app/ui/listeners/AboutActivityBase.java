@@ -27,7 +27,7 @@ public abstract class AboutActivityBase<VB extends androidx.viewbinding.ViewBind
         super((Function1<? super LayoutInflater, ? extends VB>) (Function1) AboutActivity.BindingInflater.INSTANCE);
         // The cast requires this object to be an AboutActivity. Any other subclass throws
         // ClassCastException on construction.
-        y(new AboutInjector((AboutActivity) this));
+        addOnContextAvailableListener(new AboutInjector((AboutActivity) this));
     }
 
     @Override

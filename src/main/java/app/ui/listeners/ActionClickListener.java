@@ -121,9 +121,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Lazy homeTab = activity.homeTab;
                 Fragment dialog = (CreateChannelDialog) homeTab.getValue();
                 boolean val = dialog.isAdded();
-                // The dialog is shown when it is not yet added, or when t() returns true.
+                // The dialog is shown when it is not yet added, or when it is being removed.
                 // Otherwise the click does nothing.
-                if (!val || ((CreateChannelDialog) homeTab.getValue()).t()) {
+                if (!val || ((CreateChannelDialog) homeTab.getValue()).isRemoving()) {
                     ((ActivityMainBinding) activity.getBinding()).imgCreateChannel.setClickable(true);
                     ((CreateChannelDialog) homeTab.getValue()).show(activity.getSupportFragmentManager(), "DialogCreateChannel");
                 }

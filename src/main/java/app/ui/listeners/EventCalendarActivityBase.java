@@ -28,7 +28,7 @@ public abstract class EventCalendarActivityBase<VB extends androidx.viewbinding.
         this.injected = false;
         // The cast requires this object to be an EventCalendarActivity. Any other subclass throws
         // ClassCastException on construction.
-        y(new EventCalendarInjector((EventCalendarActivity) this));
+        addOnContextAvailableListener(new EventCalendarInjector((EventCalendarActivity) this));
     }
 
     @Override

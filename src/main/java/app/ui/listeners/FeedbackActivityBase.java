@@ -28,7 +28,7 @@ public abstract class FeedbackActivityBase<VB extends androidx.viewbinding.ViewB
         this.injected = false;
         // The cast requires this object to be a FeedbackActivity. Any other subclass throws
         // ClassCastException on construction.
-        y(new FeedbackInjector((FeedbackActivity) this));
+        addOnContextAvailableListener(new FeedbackInjector((FeedbackActivity) this));
     }
 
     @Override

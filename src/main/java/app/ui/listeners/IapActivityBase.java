@@ -28,7 +28,7 @@ public abstract class IapActivityBase<VB extends androidx.viewbinding.ViewBindin
         this.injected = false;
         // The cast requires this object to be an IAPActivity. Any other subclass throws
         // ClassCastException on construction.
-        y(new IapInjector((IAPActivity) this));
+        addOnContextAvailableListener(new IapInjector((IAPActivity) this));
     }
 
     @Override

@@ -105,21 +105,21 @@ public final class ViewClickRouter implements View.OnClickListener {
                 ChannelMenuDialog channelMenuDialog = (ChannelMenuDialog) this.target;
                 Intrinsics.checkNotNullParameter(channelMenuDialog, "this$0");
                 // With no host activity nothing happens, and the dialog is left as it is.
-                androidx.fragment.app.FragmentActivity hostActivity = channelMenuDialog.i();
+                androidx.fragment.app.FragmentActivity hostActivity = channelMenuDialog.getActivity();
                 if (hostActivity != null) {
                     Intent intent = new Intent(hostActivity, EventCalendarActivity.class);
                     // The calendar screen receives the channel name under the "NAME_CHANNEL" extra
                     // key.
                     intent.putExtra("NAME_CHANNEL", channelMenuDialog.channelName);
-                    channelMenuDialog.S(intent);
-                    channelMenuDialog.T(false, false);
+                    channelMenuDialog.startActivity(intent);
+                    channelMenuDialog.dismiss();
                 }
                 return;
             }
             case 5: {
                 SetDataReminderDialog setDataReminderDialog = (SetDataReminderDialog) this.target;
                 Intrinsics.checkNotNullParameter(setDataReminderDialog, "this$0");
-                setDataReminderDialog.T(false, false);
+                setDataReminderDialog.dismiss();
                 return;
             }
             default: {
@@ -134,14 +134,14 @@ public final class ViewClickRouter implements View.OnClickListener {
                     case "lifetime":
                         // Each branch returns early when the fragment has no host activity,
                         // because the purchase is launched from that activity.
-                        hostActivity = premiumFragment.i();
+                        hostActivity = premiumFragment.getActivity();
                         if (hostActivity == null) {
                             return;
                         }
                         billingController = premiumFragment.getBillingManager();
                         break;
                     case "buyyear3daytrial":
-                        hostActivity = premiumFragment.i();
+                        hostActivity = premiumFragment.getActivity();
                         if (hostActivity == null) {
                             return;
                         }
@@ -150,7 +150,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                         skuType = "subs";
                         break;
                     case "buymonth":
-                        hostActivity = premiumFragment.i();
+                        hostActivity = premiumFragment.getActivity();
                         if (hostActivity == null) {
                             return;
                         }

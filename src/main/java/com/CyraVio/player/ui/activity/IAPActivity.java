@@ -50,7 +50,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Purchase screen offering year, month and lifetime options. Each stream below gets its own
- * AutoDispose scope from the lifecycle returned by w(), and none is kept in a field.
+ * AutoDispose scope from getLifecycle(), and none is kept in a field.
  */
 public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
     public static final int DEFAULT_FLAG = 0;
@@ -90,7 +90,7 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
             // Math.max(3L, 0L) keeps the delay from going negative. Here it is always 3, so with
             // TimeUnit.SECONDS the ObservableTimer is given three seconds.
             Observable timer = new ObservableTimer(Math.max(3L, 0L), times, scheduler).observeOn(AndroidSchedulers.mainThread());
-            Lifecycle lifecycle = w();
+            Lifecycle lifecycle = getLifecycle();
             AutoDisposeConverter<Object> autoDispose = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(lifecycle));
             LambdaObserver consumer = new LambdaObserver<>(new FunctionConsumer(0, new CloseButtonVisibilityHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             autoDispose.apply(timer).subscribe(consumer);
@@ -105,12 +105,12 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
             ((ActivityIapBinding) getBinding()).cardViewLifeTime.setStrokeWidth(0);
             Observable products = getBillingManager().productsState().observeOn(AndroidSchedulers.mainThread());
             ObservableSubscribeOn productsOnMain = new ObservableSubscribeOn<>(products, AndroidSchedulers.mainThread());
-            autoDispose = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(w()));
+            autoDispose = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle()));
             autoDispose.apply(productsOnMain).subscribe(new LambdaObserver<>(new KotlinConsumer(0, new IapLifetimePriceHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
             Observable purchases = getBillingManager().purchasesState().observeOn(AndroidSchedulers.mainThread());
             ObservableSubscribeOn purchasesOnMain = new ObservableSubscribeOn<>(purchases, AndroidSchedulers.mainThread());
-            autoDispose = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(w()));
+            autoDispose = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle()));
             autoDispose.apply(purchasesOnMain).subscribe(new LambdaObserver<>(new KotlinConsumerPredicate(new IapPriceHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             // This is called only after both billing streams are subscribed, so nothing emitted
             // once connected can arrive before a subscriber exists.
@@ -145,7 +145,7 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
         // IapResultFinisher.
         Observable upgradedFiltered = new ObservableFilter<>(upgradedValues, callback).observeOn(AndroidSchedulers.mainThread());
         ObservableSubscribeOn upgradedOnMain = new ObservableSubscribeOn<>(upgradedFiltered, AndroidSchedulers.mainThread());
-        AutoDisposeConverter<Object> autoDispose = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(w()));
+        AutoDisposeConverter<Object> autoDispose = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle()));
         IapResultFinisher resultFinisher = new IapResultFinisher(this);
 
         autoDispose.apply(upgradedOnMain).subscribe(new LambdaObserver<>(new KotlinConsumer(1, resultFinisher), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
