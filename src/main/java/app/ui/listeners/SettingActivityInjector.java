@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.CyraVio.player.ui.activity.SettingActivity;
 
 /**
- * Obtiene el SettingEntryPoint del componente generado y ejecuta su inyección una sola vez
+ * Gets the SettingEntryPoint from the generated component and runs its injection only once
  **/
 public final class SettingActivityInjector implements OnContextAvailableListener {
     public final SettingActivityHiltBase activity;
@@ -22,7 +22,7 @@ public final class SettingActivityInjector implements OnContextAvailableListener
         // injection is not retried.
         if (!activity.injected) {
             activity.injected = true;
-            ((SettingEntryPoint) (activity.generatedComponent())).injectSetting();
+            ((SettingEntryPoint) activity.generatedComponent()).injectSetting();
         }
     }
 }
