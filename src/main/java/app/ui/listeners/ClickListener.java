@@ -22,14 +22,9 @@ import com.CyraVio.player.ui.activity.IAPActivity;
 import com.CyraVio.player.ui.activity.MainActivity;
 import com.CyraVio.player.ui.activity.SettingActivity;
 
-import app.databinding.ActivityFeedbackBinding;
-import app.databinding.ActivityMainBinding;
 import app.databinding.DialogSetDataReminderBinding;
 
 import app.ui.dialog.ChannelMenuDialog;
-import app.ui.dialog.SetDataReminderDialog;
-
-import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +40,6 @@ public final class ClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public ClickListener(final int kind, final Object target) {
-        super();
         this.kind=kind;
         this.target=target;
     }
@@ -54,31 +48,27 @@ public final class ClickListener implements View.OnClickListener {
         switch(kind) {
             case 0: {
                 ComponentActivity activity = (AboutActivity) target;
-                int code = AboutActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             case 1: {
                 ComponentActivity activity = (EventCalendarActivity) target;
-                int code = EventCalendarActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 2: {
                 FeedbackActivity activity = (FeedbackActivity) target;
-                int code = FeedbackActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                CharSequence issueData = ((ActivityFeedbackBinding) activity.getBinding()).textIssue.getText();
-                Editable emailText = ((ActivityFeedbackBinding) activity.getBinding()).editEmail.getText();
+                CharSequence issueData = activity.getBinding().textIssue.getText();
+                Editable emailText = activity.getBinding().editEmail.getText();
                 Intrinsics.checkNotNullExpressionValue(issueData, "issueData");
                 String message;
                 // An empty issue shows a prompt. The email address is validated only when an issue
                 // has been entered.
-                if ((issueData.length() > 0 ? 1 : 0) != 0) {
+                if (issueData.length() > 0) {
                     String email = emailText.toString();
-                    Pattern pattern = Validators.EMAIL_PATTERN;
                     Intrinsics.checkNotNullParameter(email, "str");
                     if (Validators.EMAIL_PATTERN.matcher(email).matches()) {
                         String issue = issueData.toString();
@@ -110,68 +100,62 @@ public final class ClickListener implements View.OnClickListener {
                 } else {
                     message = "Please enter the issue you are having!";
                 }
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity, message, 0).show();
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                 break;
             }
             case 3: {
                 Activity activity = (IAPActivity) target;
-                int code = IAPActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // -1 is RESULT_OK, returned with an empty intent.
-                activity.setResult(-1, new Intent());
+                // RESULT_OK is returned with an empty intent.
+                activity.setResult(Activity.RESULT_OK, new Intent());
                 activity.finish();
                 break;
             }
             case 4: {
                 MainActivity activity = (MainActivity) target;
-                int code = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Selects the home tab: home is highlighted, premium is greyed out, and the
-                // create-channel button and IAP banner are shown (0 = VISIBLE).
+                // create-channel button and IAP banner are shown.
                 activity.showFragment((ChannelFragment) activity.channelsTab.getValue());
-                ((ActivityMainBinding) activity.getBinding()).textHome.setTextColor(Color.parseColor("#785BEB"));
-                ((ActivityMainBinding) activity.getBinding()).icHome.setImageResource(R.drawable.ic_home);
-                ((ActivityMainBinding) activity.getBinding()).iconPremium.setImageResource(R.drawable.ic_premium_df);
-                ((ActivityMainBinding) activity.getBinding()).textPremium.setTextColor(Color.parseColor("#818C8F"));
-                View imgCreateChannel = ((ActivityMainBinding) activity.getBinding()).imgCreateChannel;
+                activity.getBinding().textHome.setTextColor(Color.parseColor("#785BEB"));
+                activity.getBinding().icHome.setImageResource(R.drawable.ic_home);
+                activity.getBinding().iconPremium.setImageResource(R.drawable.ic_premium_df);
+                activity.getBinding().textPremium.setTextColor(Color.parseColor("#818C8F"));
+                View imgCreateChannel = activity.getBinding().imgCreateChannel;
                 Intrinsics.checkNotNullExpressionValue(imgCreateChannel, "binding.imgCreateChannel");
-                imgCreateChannel.setVisibility(0);
-                View tabBannerIAP = ((ActivityMainBinding) activity.getBinding()).tabBannerIAP;
+                imgCreateChannel.setVisibility(View.VISIBLE);
+                View tabBannerIAP = activity.getBinding().tabBannerIAP;
                 Intrinsics.checkNotNullExpressionValue(tabBannerIAP, "binding.tabBannerIAP");
-                tabBannerIAP.setVisibility(0);
+                tabBannerIAP.setVisibility(View.VISIBLE);
                 break;
             }
             case 5: {
                 Context context = (SettingActivity) target;
-                int code = SettingActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, FeedbackActivity.class));
                 break;
             }
             case 6: {
                 ChannelMenuDialog dialog = (ChannelMenuDialog) target;
-                int code = ChannelMenuDialog.stableMarker;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 break;
             }
             case 7: {
                 DialogSetDataReminderBinding binding = (DialogSetDataReminderBinding) target;
-                int code = SetDataReminderDialog.stableMarker;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                // Makes the date tab active and dims the time tab to 0.5. Visibility 8 is GONE,
-                // which hides the time picker.
+                // Makes the date tab active, dims the time tab to 0.5 and hides the time
+                // picker.
                 binding.textSetDate.setAlpha(1.0F);
                 binding.viewSetDate.setAlpha(1.0F);
                 binding.textSetTime.setAlpha(0.5F);
                 binding.setTimeButton.setAlpha(0.5F);
                 View datePicker = binding.datePicker;
                 Intrinsics.checkNotNullExpressionValue(datePicker, "datePicker");
-                datePicker.setVisibility(0);
+                datePicker.setVisibility(View.VISIBLE);
                 View timePicker = binding.timePicker;
                 Intrinsics.checkNotNullExpressionValue(timePicker, "timePicker");
-                timePicker.setVisibility(8);
+                timePicker.setVisibility(View.GONE);
                 break;
             }
             default: {
