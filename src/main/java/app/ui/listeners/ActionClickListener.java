@@ -70,14 +70,12 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: { // AboutActivity: Open Terms of Service
                 AboutActivity activity = (AboutActivity) target;
-                int flags = AboutActivity.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Utils.openUrl(activity, "https://legal.example/terms");
                 break;
             }
             case 1: { // EventCalendarActivity: Open date/time picker for end time
                 EventCalendarActivity activity = (EventCalendarActivity) target;
-                int flags = EventCalendarActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 activity.getViewModel().setArguments(bundle);
@@ -88,7 +86,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: { // FeedbackActivity: Open email client
                 Context context = (FeedbackActivity) target;
-                int flags = FeedbackActivity.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 // SENDTO with a bare mailto: URI limits handlers to email apps. The recipient goes
                 // in EXTRA_EMAIL, not in the URI.
@@ -116,22 +113,20 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: { // MainActivity: Open CreateChannelDialog
                 MainActivity activity = (MainActivity) target;
-                int flags = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Lazy homeTab = activity.homeTab;
                 Fragment dialog = (CreateChannelDialog) homeTab.getValue();
-                boolean val = dialog.isAdded();
+                boolean added = dialog.isAdded();
                 // The dialog is shown when it is not yet added, or when it is being removed.
                 // Otherwise the click does nothing.
-                if (!val || ((CreateChannelDialog) homeTab.getValue()).isRemoving()) {
-                    ((ActivityMainBinding) activity.getBinding()).imgCreateChannel.setClickable(true);
+                if (!added || ((CreateChannelDialog) homeTab.getValue()).isRemoving()) {
+                    activity.getBinding().imgCreateChannel.setClickable(true);
                     ((CreateChannelDialog) homeTab.getValue()).show(activity.getSupportFragmentManager(), "DialogCreateChannel");
                 }
                 break;
             }
             case 4: { // ChannelMenuDialog: Delete channel
                 ChannelMenuDialog dialog = (ChannelMenuDialog) target;
-                int stableMarker = ChannelMenuDialog.stableMarker;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 ChannelDao channelDao = dialog.channelDao;
                 if (channelDao != null) {
@@ -149,13 +144,12 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 5: { // CreateChannelDialog: Validate and save channel
                 CreateChannelDialog dialog = (CreateChannelDialog) target;
-                final int stableMarker = CreateChannelDialog.stableMarker;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 FragmentActivity activity = dialog.getActivity();
                 if (activity != null) {
                     String message;
-                    Editable titleText = ((DialogCreateChannelBinding) dialog.getBinding()).edtTitleLinkName.getText();
-                    Editable linkText = ((DialogCreateChannelBinding) dialog.getBinding()).edtLink.getText();
+                    Editable titleText = dialog.getBinding().edtTitleLinkName.getText();
+                    Editable linkText = dialog.getBinding().edtLink.getText();
                     Intrinsics.checkNotNullExpressionValue(titleText, "titleLink");
                     // Every empty or rejected input shows the same invalid-address toast. Only a
                     // valid link on a connected device skips the toast.
@@ -163,30 +157,29 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(linkText, "linkVideoM3u8");
                         if (linkText.length() > 0) {
                             String address = linkText.toString();
-                            Pattern pattern = Utils.PATTERN;
                             Intrinsics.checkNotNullParameter(address, "text");
 
-                            boolean value;
+                            boolean validUrl;
                             String url = address.startsWith("http") ? address : "https://" + address;
                             try {
                                 // The string has to parse as both a URL and a URI, and then match
                                 // Patterns.WEB_URL in full.
                                 new URL(url).toURI();
-                                value = Patterns.WEB_URL.matcher(url).matches();
+                                validUrl = Patterns.WEB_URL.matcher(url).matches();
                             } catch (MalformedURLException | URISyntaxException e) {
                                 e.printStackTrace();
-                                value = false;
+                                validUrl = false;
                             }
 
-                            if (value) {
-                                String fileName = ((DialogCreateChannelBinding) dialog.getBinding()).edtLink.getText().toString();
+                            if (validUrl) {
+                                String fileName = dialog.getBinding().edtLink.getText().toString();
                                 Intrinsics.checkNotNullParameter(fileName, "fileName");
                                 // The link is read again from the field rather than reusing url,
                                 // so this check runs on the text as typed, without a prepended
                                 // scheme.
                                 if (StringsKt.endsWith(fileName, ".m3u8", true)) {
                                     if (Utils.isNetworkAvailable(activity)) {
-                                        String finalUrl = ((DialogCreateChannelBinding) dialog.getBinding()).edtLink.getText().toString();
+                                        String finalUrl = dialog.getBinding().edtLink.getText().toString();
                                         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelSaveCoroutine(finalUrl, dialog, titleText, linkText, activity, null));
                                         // Returning here skips the toast. ChannelSaveCoroutine
                                         // receives the typed link, the dialog, both texts and the
@@ -207,36 +200,34 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         message = "Invalid address, please check and enter again.";
                     }
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, message, 0).show();
+                    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             case 6: { // SetDataReminderDialog: Save selected date and time
                 SetDataReminderDialog dialog = (SetDataReminderDialog) target;
-                int stableMarker = SetDataReminderDialog.stableMarker;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
 
                 Ref.ObjectRef startDate = new Ref.ObjectRef<>();
                 // DatePicker months are zero-based, so January reaches formatDate as 0.
-                startDate.element = SetDataReminderDialog.formatDate(((DialogSetDataReminderBinding) dialog.getBinding()).datePicker.getYear(), ((DialogSetDataReminderBinding) dialog.getBinding()).datePicker.getMonth(), ((DialogSetDataReminderBinding) dialog.getBinding()).datePicker.getDayOfMonth());
+                startDate.element = SetDataReminderDialog.formatDate(dialog.getBinding().datePicker.getYear(), dialog.getBinding().datePicker.getMonth(), dialog.getBinding().datePicker.getDayOfMonth());
 
                 Ref.ObjectRef startTime = new Ref.ObjectRef<>();
                 // Hour and minute are not zero-padded, so 9:05 becomes "9:5".
-                startTime.element = ((DialogSetDataReminderBinding) dialog.getBinding()).timePicker.getHour() + ":" + ((DialogSetDataReminderBinding) dialog.getBinding()).timePicker.getMinute();
+                startTime.element = dialog.getBinding().timePicker.getHour() + ":" + dialog.getBinding().timePicker.getMinute();
 
                 Ref.ObjectRef endDate = new Ref.ObjectRef<>();
                 // Start and end are read from the same pickers, so both pairs hold equal values at
                 // this point.
-                endDate.element = SetDataReminderDialog.formatDate(((DialogSetDataReminderBinding) dialog.getBinding()).datePicker.getYear(), ((DialogSetDataReminderBinding) dialog.getBinding()).datePicker.getMonth(), ((DialogSetDataReminderBinding) dialog.getBinding()).datePicker.getDayOfMonth());
+                endDate.element = SetDataReminderDialog.formatDate(dialog.getBinding().datePicker.getYear(), dialog.getBinding().datePicker.getMonth(), dialog.getBinding().datePicker.getDayOfMonth());
 
                 Ref.ObjectRef endTime = new Ref.ObjectRef<>();
-                endTime.element = ((DialogSetDataReminderBinding) dialog.getBinding()).timePicker.getHour() + ":" + ((DialogSetDataReminderBinding) dialog.getBinding()).timePicker.getMinute();
+                endTime.element = dialog.getBinding().timePicker.getHour() + ":" + dialog.getBinding().timePicker.getMinute();
 
                 DialogSetDataReminderBinding binding = dialog.getBinding();
-                int year = ((DialogSetDataReminderBinding) dialog.getBinding()).datePicker.getYear();
-                int month = ((DialogSetDataReminderBinding) dialog.getBinding()).datePicker.getMonth();
-                int dayOfMonth = ((DialogSetDataReminderBinding) dialog.getBinding()).datePicker.getDayOfMonth();
+                int year = dialog.getBinding().datePicker.getYear();
+                int month = dialog.getBinding().datePicker.getMonth();
+                int dayOfMonth = dialog.getBinding().datePicker.getDayOfMonth();
                 // These listeners write into the holders on later picker changes. The callbacks
                 // below receive the values read above.
                 StartEndDateChangedListener dateChangedListener = new StartEndDateChangedListener(dialog, startDate, endDate);
@@ -268,7 +259,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: { // ChannelFragment: Open SettingActivity
                 Fragment fragment = (ChannelFragment) target;
-                final int defaultValue = ChannelFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Nothing starts when the fragment is detached.
                 FragmentActivity activity = fragment.getActivity();
