@@ -56,7 +56,6 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: { // AboutActivity: Open Privacy Policy
                 AboutActivity activity = (AboutActivity) target;
-                int flags = AboutActivity.FLAG_NONE;
                 // Throws NullPointerException when target is null, before any UI work.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Utils.openUrl(activity, "https://legal.example/privacy");
@@ -64,7 +63,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 1: { // EventCalendarActivity: Open date/time picker for start time
                 EventCalendarActivity activity = (EventCalendarActivity) target;
-                int flags = EventCalendarActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 activity.getViewModel().setArguments(bundle);
@@ -76,42 +74,38 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 2: { // FeedbackActivity: Handle back press
                 ComponentActivity activity = (FeedbackActivity) target;
-                int flags = FeedbackActivity.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             case 3: { // MainActivity: Switch to Premium tab
                 MainActivity activity = (MainActivity) target;
-                int flags = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Premium gets the highlight color and icon while Home is reset to its default
                 // icon and gray text, so the two tabs never both look selected.
                 activity.showFragment((PremiumFragment) activity.settingsTab.getValue());
-                ((ActivityMainBinding) activity.getBinding()).textPremium.setTextColor(Color.parseColor("#785BEB"));
-                ((ActivityMainBinding) activity.getBinding()).iconPremium.setImageResource(R.drawable.ic_premium);
-                ((ActivityMainBinding) activity.getBinding()).icHome.setImageResource(R.drawable.ic_home_df);
-                ((ActivityMainBinding) activity.getBinding()).textHome.setTextColor(Color.parseColor("#818C8F"));
-                View imgCreateChannel = ((ActivityMainBinding) activity.getBinding()).imgCreateChannel;
+                activity.getBinding().textPremium.setTextColor(Color.parseColor("#785BEB"));
+                activity.getBinding().iconPremium.setImageResource(R.drawable.ic_premium);
+                activity.getBinding().icHome.setImageResource(R.drawable.ic_home_df);
+                activity.getBinding().textHome.setTextColor(Color.parseColor("#818C8F"));
+                View imgCreateChannel = activity.getBinding().imgCreateChannel;
                 Intrinsics.checkNotNullExpressionValue(imgCreateChannel, "binding.imgCreateChannel");
                 // The create-channel button and the IAP banner are hidden here. Switching back to
                 // Home has to show them again.
                 imgCreateChannel.setVisibility(View.GONE);
-                View tabBannerIAP = ((ActivityMainBinding) activity.getBinding()).tabBannerIAP;
+                View tabBannerIAP = activity.getBinding().tabBannerIAP;
                 Intrinsics.checkNotNullExpressionValue(tabBannerIAP, "binding.tabBannerIAP");
                 tabBannerIAP.setVisibility(View.GONE);
                 break;
             }
             case 4: { // SettingActivity: Handle back press
                 ComponentActivity activity = (SettingActivity) target;
-                int flags = SettingActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             case 5: { // SetDataReminderDialog: Switch to time picker view
                 DialogSetDataReminderBinding binding = (DialogSetDataReminderBinding) target;
-                int stableMarker = SetDataReminderDialog.stableMarker;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Half alpha marks the inactive tab and full alpha the active one.
                 binding.textSetDate.setAlpha(0.5f);
@@ -145,19 +139,19 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (textView != null) {
                     // The cursor position is kept across the mask switch. getSelectionEnd returns
                     // -1 when there is no selection, and then the restore is skipped.
-                    int id = textView.getSelectionEnd();
+                    int selectionEnd = textView.getSelectionEnd();
                     TextView textView2 = binding.f;
-                    PasswordTransformationMethod value;
+                    PasswordTransformationMethod method;
                     // Masked text becomes plain through a null method. Any other state, including
                     // no method at all, becomes masked.
                     if (textView2 != null && textView2.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        value = null;
+                        method = null;
                     } else {
-                        value = PasswordTransformationMethod.getInstance();
+                        method = PasswordTransformationMethod.getInstance();
                     }
-                    binding.f.setTransformationMethod(value);
-                    if (id >= 0) {
-                        binding.f.setSelection(id);
+                    binding.f.setTransformationMethod(method);
+                    if (selectionEnd >= 0) {
+                        binding.f.setSelection(selectionEnd);
                     }
                     binding.q();
                 }
