@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A multi-purpose click listener for IAP (In-App Purchase) views and list items.
- * The `kind` parameter determines which class `view` is cast to:
- * 0: ActivityIapBinding, 1: ItemAdapter, otherwise FragmentPremiumBinding
+ * The `kind` parameter determines which class `owner` is cast to:
+ * 0: ActivityIapBinding, 1: ChannelAdapter, otherwise FragmentPremiumBinding
  */
 public final class IapClickListener implements View.OnClickListener {
 
@@ -30,26 +30,25 @@ public final class IapClickListener implements View.OnClickListener {
      * 0 and 1 pick their own branches. Every other value is treated as a FragmentPremiumBinding.
      */
     public final int kind;
-    public final Object view;
+    public final Object owner;
     public final Object target;
 
     /**
      * The argument order differs from IapPlanClickListener, which takes (binding, target, kind).
      */
-    public IapClickListener(Object view, int kind, Object target) {
+    public IapClickListener(Object owner, int kind, Object target) {
         this.kind = kind;
-        this.view = view;
+        this.owner = owner;
         this.target = target;
     }
 
     @Override
-    public final void onClick(View viewParam) {
+    public final void onClick(View view) {
         switch (kind) {
             // A single tap both marks the monthly plan and starts its purchase flow.
             case 0: { // ActivityIapBinding: Updates the UI to select a monthly subscription plan
-                ActivityIapBinding binding = (ActivityIapBinding) view;
+                ActivityIapBinding binding = (ActivityIapBinding) owner;
                 IAPActivity activity = (IAPActivity) target;
-                int flags = IAPActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
@@ -96,13 +95,12 @@ public final class IapClickListener implements View.OnClickListener {
                 activity.getBillingManager().launchPurchase(activity, "buymonth", "subs");
                 break;
             }
-            case 1: { // ItemAdapter: Pass the clicked item to the adapter's reporter
-                ChannelAdapter holder = (ChannelAdapter) view;
+            case 1: { // ChannelAdapter: Pass the clicked item to the adapter's reporter
+                ChannelAdapter adapter = (ChannelAdapter) owner;
                 Channel item = (Channel) target;
-                int viewType = ChannelAdapter.ViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                EventReporter reporter = holder.listener;
+                EventReporter reporter = adapter.listener;
                 // Without a reporter the click is ignored.
                 if (reporter != null) {
                     reporter.recordEvent(item.nameChannel, item.idChannel);
@@ -110,9 +108,8 @@ public final class IapClickListener implements View.OnClickListener {
                 break;
             }
             default: { // FragmentPremiumBinding: Updates the UI to select a monthly subscription plan
-                FragmentPremiumBinding binding = (FragmentPremiumBinding) view;
+                FragmentPremiumBinding binding = (FragmentPremiumBinding) owner;
                 PremiumFragment premiumFragment = (PremiumFragment) target;
-                int requestCode = PremiumFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(premiumFragment, "this$0");
 

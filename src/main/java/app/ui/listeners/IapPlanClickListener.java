@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A click listener for selecting a one-time purchase plan in the IAP screens.
- * The `kind` parameter determines which class `plan` is cast to:
+ * The `kind` parameter determines which class `binding` is cast to:
  * 0: ActivityIapBinding, otherwise FragmentPremiumBinding
  */
 public final class IapPlanClickListener implements View.OnClickListener {
@@ -28,15 +28,15 @@ public final class IapPlanClickListener implements View.OnClickListener {
      * 0 is the activity screen. Every other value is treated as a FragmentPremiumBinding.
      */
     public final int kind;
-    public final ViewBinding plan;
+    public final ViewBinding binding;
     public final Object target;
 
     /**
      * The argument order is (binding, target, kind), unlike IapClickListener.
      */
-    public IapPlanClickListener(ViewBinding plan, Object target, int kind) {
+    public IapPlanClickListener(ViewBinding binding, Object target, int kind) {
         this.kind = kind;
-        this.plan = plan;
+        this.binding = binding;
         this.target = target;
     }
 
@@ -45,9 +45,8 @@ public final class IapPlanClickListener implements View.OnClickListener {
         switch (kind) {
             // A single tap both marks the lifetime plan and starts a one-time purchase.
             case 0: { // ActivityIapBinding: Updates the UI to select a one-time purchase plan
-                ActivityIapBinding binding = (ActivityIapBinding) plan;
+                ActivityIapBinding binding = (ActivityIapBinding) this.binding;
                 IAPActivity activity = (IAPActivity) target;
-                int flags = IAPActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
@@ -95,9 +94,8 @@ public final class IapPlanClickListener implements View.OnClickListener {
                 break;
             }
             default: { // FragmentPremiumBinding: Updates the UI to select a one-time purchase plan
-                FragmentPremiumBinding binding = (FragmentPremiumBinding) plan;
+                FragmentPremiumBinding binding = (FragmentPremiumBinding) this.binding;
                 PremiumFragment premiumFragment = (PremiumFragment) target;
-                int requestCode = PremiumFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(premiumFragment, "this$0");
 
