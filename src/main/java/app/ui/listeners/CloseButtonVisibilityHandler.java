@@ -25,7 +25,7 @@ public final class CloseButtonVisibilityHandler extends Lambda implements Functi
     public final Object invoke(Object value) {
         // A non-Long argument throws ClassCastException, while null passes.
         Long timestamp = (Long) value;
-        View exitButton = ((ActivityIapBinding) activity.getBinding()).closeIAP;
+        View exitButton = activity.getBinding().closeIAP;
         Intrinsics.checkNotNullExpressionValue(exitButton, "binding.closeIAP");
         exitButton.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;

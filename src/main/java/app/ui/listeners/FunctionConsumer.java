@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Passes each value to the wrapped function. Both kinds invoke it the same way and differ only in
- * which DEFAULT_CODE they read.
+ * which screen creates them.
  */
 public final class FunctionConsumer implements Consumer {
 
@@ -20,7 +20,6 @@ public final class FunctionConsumer implements Consumer {
     public final Function1 function;
 
     public FunctionConsumer(final int kind, final Function1 function) {
-        super();
         this.kind = kind;
         this.function = function;
     }
@@ -30,14 +29,12 @@ public final class FunctionConsumer implements Consumer {
         Function1 function = this.function;
         switch (this.kind) {
             case 0: {
-                int code = IAPActivity.DEFAULT_FLAG;
                 // A null function fails here, before invoke is called.
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;
             }
             default: {
-                int code = PremiumFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;

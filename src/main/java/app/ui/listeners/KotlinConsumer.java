@@ -33,19 +33,16 @@ public final class KotlinConsumer implements Consumer {
         // and its result discarded.
         switch (kind) {
             case 0: {
-                final int DEFAULT_FLAG = IAPActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(o);
                 break;
             }
             case 1: {
-                final int DEFAULT_FLAG = IAPActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(o);
                 break;
             }
             default: {
-                final int REQUEST_CODE = PremiumFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(o);
                 break;

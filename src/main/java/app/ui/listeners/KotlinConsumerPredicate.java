@@ -27,14 +27,12 @@ public final class KotlinConsumerPredicate implements Consumer, Predicate {
      */
     @Override
     public final void accept(Object p0) {
-        final int DEFAULT_FLAG = IAPActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
     }
 
     @Override
     public final boolean test(Object p0) {
-        final int REQUEST_CODE = PremiumFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         // The function must return a Boolean. A null result throws NullPointerException on
         // unboxing, and any other type throws ClassCastException.
