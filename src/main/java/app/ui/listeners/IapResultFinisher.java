@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.CyraVio.player.ui.activity.IAPActivity;
@@ -21,8 +22,8 @@ public final class IapResultFinisher extends Lambda implements Function1 {
         // The Boolean argument is not checked, so any call ends the screen.
         Boolean isSubscribed = (Boolean) p1;
         Intent resultIntent = new Intent();
-        // -1 is Activity.RESULT_OK. The returned intent carries no extras.
-        this.activity.setResult(-1, resultIntent);
+        // The returned intent carries no extras.
+        this.activity.setResult(Activity.RESULT_OK, resultIntent);
         this.activity.finish();
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class MainCallbacks implements ActivityResultCallback, n3.b_2.a_2, 
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
         isGranted.booleanValue();
-        if (!isGranted && Build.VERSION.SDK_INT >= 33) {
+        if (!isGranted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // While a rationale is due, the system can still prompt, so Ok asks again. Cancel has
             // no listener and only closes the dialog.
             if (mainActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
@@ -87,7 +87,7 @@ public final class MainCallbacks implements ActivityResultCallback, n3.b_2.a_2, 
         // null.
         j6.b_2 handle = connector.b("clx", listener);
         if (handle == null) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
             }
             handle = connector.b("crash", listener);

@@ -19,7 +19,7 @@ public final class NotificationPermissionListener implements DialogInterface.OnC
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so below that nothing is
         // requested.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The dialog is shown only while a rationale is due, so the system can still show the
             // prompt here.
             this.activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");

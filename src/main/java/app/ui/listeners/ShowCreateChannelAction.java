@@ -24,10 +24,9 @@ public final class ShowCreateChannelAction extends Lambda implements Function0 {
         this.activity.showFragment((ChannelFragment) this.activity.channelsTab.getValue());
         View imgCreateChannel = this.activity.getBinding().imgCreateChannel;
         Intrinsics.checkNotNullExpressionValue(imgCreateChannel, "binding.imgCreateChannel");
-        // 0 is View.VISIBLE.
-        imgCreateChannel.setVisibility(0);
-        // 4 is View.INVISIBLE, which hides tabLayout but keeps its layout space.
-        this.activity.getBinding().tabLayout.setVisibility(4);
+        imgCreateChannel.setVisibility(View.VISIBLE);
+        // INVISIBLE hides tabLayout but keeps its layout space.
+        this.activity.getBinding().tabLayout.setVisibility(View.INVISIBLE);
         return Unit.INSTANCE;
     }
 }

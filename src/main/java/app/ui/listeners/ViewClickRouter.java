@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import app.billing.BillingController;
@@ -37,19 +38,19 @@ public final class ViewClickRouter implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = this.clickId;
+        int clickId = this.clickId;
         // These defaults fit the lifetime product, a one-time "inapp" purchase of "lifetime". The
         // subscription branches overwrite both with "subs" and their own id.
         String skuType = "inapp";
         String skuId = "lifetime";
-        switch (i) {
+        switch (clickId) {
             case 0: {
                 EventCalendarActivity eventCalendarActivity = (EventCalendarActivity) this.target;
                 Intrinsics.checkNotNullParameter(eventCalendarActivity, "this$0");
-                // A result of 0 is taken as granted. Inserting an event needs both read and write
+                // Each one is checked here on its own. Inserting an event needs both read and write
                 // calendar access.
-                boolean readGranted = androidx.core.content.ContextCompat.checkSelfPermission(eventCalendarActivity, "android.permission.READ_CALENDAR") == 0;
-                boolean writeGranted = androidx.core.content.ContextCompat.checkSelfPermission(eventCalendarActivity, "android.permission.WRITE_CALENDAR") == 0;
+                boolean readGranted = androidx.core.content.ContextCompat.checkSelfPermission(eventCalendarActivity, "android.permission.READ_CALENDAR") == PackageManager.PERMISSION_GRANTED;
+                boolean writeGranted = androidx.core.content.ContextCompat.checkSelfPermission(eventCalendarActivity, "android.permission.WRITE_CALENDAR") == PackageManager.PERMISSION_GRANTED;
                 if (readGranted && writeGranted) {
                     eventCalendarActivity.insertEvent();
                 } else {
