@@ -37,7 +37,6 @@ import app.databinding.DialogSetDataReminderBinding;
 import java.net.MalformedURLException;
 import java.net.URISyntaxException;
 import java.net.URL;
-import java.util.regex.Pattern;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;

@@ -39,7 +39,6 @@ public final class MainCallbacks implements ActivityResultCallback, n3.b_2.a_2, 
         Boolean isGranted = (Boolean) obj;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
-        isGranted.booleanValue();
         if (!isGranted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // While a rationale is due, the system can still prompt, so Ok asks again. Cancel has
             // no listener and only closes the dialog.
