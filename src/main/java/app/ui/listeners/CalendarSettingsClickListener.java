@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CalendarSettingsClickListener implements DialogInterface.OnClickListener {
     public final EventCalendarActivity activity;
 
-    public CalendarSettingsClickListener(EventCalendarActivity activity2) {
-        this.activity = activity2;
+    public CalendarSettingsClickListener(EventCalendarActivity activity) {
+        this.activity = activity;
     }
 
     @Override

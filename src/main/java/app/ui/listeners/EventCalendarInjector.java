@@ -13,8 +13,8 @@ public final class EventCalendarInjector implements OnContextAvailableListener {
     /**
      * Kept as the base type so the injector can reach injected and generatedComponent().
      */
-    public EventCalendarInjector(EventCalendarActivity activity2) {
-        this.activity = activity2;
+    public EventCalendarInjector(EventCalendarActivity activity) {
+        this.activity = activity;
     }
 
     @Override

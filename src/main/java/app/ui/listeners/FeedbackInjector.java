@@ -13,8 +13,8 @@ public final class FeedbackInjector implements OnContextAvailableListener {
     /**
      * Kept as the base type so the injector can reach injected and generatedComponent().
      */
-    public FeedbackInjector(FeedbackActivity activity2) {
-        this.activity = activity2;
+    public FeedbackInjector(FeedbackActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,5 +6,5 @@ import com.CyraVio.player.ui.activity.IAPActivity;
  * Implemented by the object that generatedComponent() returns. IapInjector casts to this type.
  */
 public interface IapEntryPoint {
-    void injectIap(IAPActivity iAPActivity);
+    void injectIap(IAPActivity activity);
 }

@@ -13,8 +13,8 @@ public final class IapInjector implements OnContextAvailableListener {
     /**
      * Kept as the base type so the injector can reach injected and generatedComponent().
      */
-    public IapInjector(IAPActivity activity2) {
-        this.activity = activity2;
+    public IapInjector(IAPActivity activity) {
+        this.activity = activity;
     }
 
     @Override

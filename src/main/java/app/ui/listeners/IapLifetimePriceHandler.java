@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Lambda;
 public final class IapLifetimePriceHandler extends Lambda implements Function1 {
     public final IAPActivity activity;
 
-    public IapLifetimePriceHandler(IAPActivity activity2) {
+    public IapLifetimePriceHandler(IAPActivity activity) {
         super(1);
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object o) {
         // A null list changes nothing. Entries whose first value is not "lifetime" are skipped.
-        List list2 = (List) ((PurchaseResource) o).data;
-        if (list2 != null) {
-            for (kotlin.Pair pair : (List<kotlin.Pair>) list2) {
+        List products = (List) ((PurchaseResource) o).data;
+        if (products != null) {
+            for (kotlin.Pair pair : (List<kotlin.Pair>) products) {
                 if (Intrinsics.areEqual((String) pair.getFirst(), "lifetime")) {
                     ProductDetails productDetails = (ProductDetails) pair.getSecond();
                     String currencyCode = productDetails.currencyCode;

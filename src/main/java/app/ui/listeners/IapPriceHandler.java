@@ -15,39 +15,39 @@ import kotlin.jvm.internal.Lambda;
 public final class IapPriceHandler extends Lambda implements Function1 {
     public final IAPActivity activity;
 
-    public IapPriceHandler(IAPActivity activity2) {
+    public IapPriceHandler(IAPActivity activity) {
         super(1);
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object o) {
         // A null list changes nothing and leaves lifetimeSku unset.
-        List list2 = (List) ((PurchaseResource) o).data;
-        if (list2 != null) {
-            for (kotlin.Pair pair : (List<kotlin.Pair>) list2) {
+        List products = (List) ((PurchaseResource) o).data;
+        if (products != null) {
+            for (kotlin.Pair pair : (List<kotlin.Pair>) products) {
                 ProductDetails productDetails = (ProductDetails) pair.getSecond();
-                IAPActivity iAPActivity = this.activity;
+                IAPActivity iapActivity = this.activity;
                 // Every entry can update the stored currency code, whatever its id. The last
                 // non-null code wins, and null keeps the previous one.
-                String str = productDetails.currencyCode;
-                if (str == null) {
-                    str = iAPActivity.currencyCode;
+                String currencyCode = productDetails.currencyCode;
+                if (currencyCode == null) {
+                    currencyCode = iapActivity.currencyCode;
                 }
-                iAPActivity.currencyCode = str;
+                iapActivity.currencyCode = currencyCode;
                 if (Intrinsics.areEqual((String) pair.getFirst(), "buyyear3daytrial")) {
-                    ProductDetails productDetails2 = (ProductDetails) pair.getSecond();
-                    String currency = productDetails2.currencyCode;
+                    ProductDetails yearDetails = (ProductDetails) pair.getSecond();
+                    String currency = yearDetails.currencyCode;
                     if (currency == null) {
                         // Missing values fall back to "USD", 0 micros and "$0", so the labels
                         // never show null.
                         currency = "USD";
                     }
-                    Long priceMicros = productDetails2.priceMicros;
+                    Long priceMicros = yearDetails.priceMicros;
                     if (priceMicros == null) {
                         priceMicros = 0L;
                     }
-                    String formattedPrice = productDetails2.formattedPrice;
+                    String formattedPrice = yearDetails.formattedPrice;
                     if (formattedPrice == null) {
                         formattedPrice = "$0";
                     }
@@ -58,24 +58,24 @@ public final class IapPriceHandler extends Lambda implements Function1 {
                     // keeps roughly 7 significant digits.
                     this.activity.getBinding().textCostWeekByYear.setText(PriceFormatter.format(currency, (((float) priceMicros.longValue()) / 1000000.0f) / 52).concat("/week"));
                 } else if (Intrinsics.areEqual((String) pair.getFirst(), "buymonth")) {
-                    ProductDetails productDetails3 = (ProductDetails) pair.getSecond();
-                    String currency2 = productDetails3.currencyCode;
-                    if (currency2 == null) {
-                        currency2 = "USD";
+                    ProductDetails monthDetails = (ProductDetails) pair.getSecond();
+                    String currency = monthDetails.currencyCode;
+                    if (currency == null) {
+                        currency = "USD";
                     }
-                    Long priceMicros2 = productDetails3.priceMicros;
-                    if (priceMicros2 == null) {
-                        priceMicros2 = 0L;
+                    Long priceMicros = monthDetails.priceMicros;
+                    if (priceMicros == null) {
+                        priceMicros = 0L;
                     }
-                    String formattedPrice2 = productDetails3.formattedPrice;
-                    if (formattedPrice2 == null) {
-                        formattedPrice2 = "$0";
+                    String formattedPrice = monthDetails.formattedPrice;
+                    if (formattedPrice == null) {
+                        formattedPrice = "$0";
                     }
-                    this.activity.monthPrice = formattedPrice2;
+                    this.activity.monthPrice = formattedPrice;
                     this.activity.getBinding().textPriceMonth.setText(this.activity.monthPrice + "/month");
                     // A month counts as 4 weeks here. For example, 9,990,000 micros gives 9.99 / 4
                     // = 2.4975 per week.
-                    this.activity.getBinding().textCostWeekByMonth.setText(PriceFormatter.format(currency2, (((float) priceMicros2.longValue()) / 1000000.0f) / 4).concat("/week"));
+                    this.activity.getBinding().textCostWeekByMonth.setText(PriceFormatter.format(currency, (((float) priceMicros.longValue()) / 1000000.0f) / 4).concat("/week"));
                 }
                 // This runs once per loaded entry, whatever its id. Only a non-empty list passes
                 // "lifetime" to lifetimeSku.

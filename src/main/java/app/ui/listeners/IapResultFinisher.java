@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class IapResultFinisher extends Lambda implements Function1 {
     public final IAPActivity activity;
 
-    public IapResultFinisher(IAPActivity iAPActivity) {
+    public IapResultFinisher(IAPActivity activity) {
         super(1);
-        this.activity = iAPActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -34,33 +34,33 @@ public final class MainCallbacks implements ActivityResultCallback, n3.b_2.a_2, 
      * or below API 33, where POST_NOTIFICATIONS is not a runtime permission.
      */
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         MainActivity mainActivity = (MainActivity) this.host;
-        Boolean isGranted = (Boolean) obj;
+        Boolean isGranted = (Boolean) result;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
         if (!isGranted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // While a rationale is due, the system can still prompt, so Ok asks again. Cancel has
             // no listener and only closes the dialog.
             if (mainActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(mainActivity);
-                builder.setTitle("Alert");
-                builder.setMessage("Notification permission is required, to show notification");
+                MaterialAlertDialogBuilder rationaleBuilder = new MaterialAlertDialogBuilder(mainActivity);
+                rationaleBuilder.setTitle("Alert");
+                rationaleBuilder.setMessage("Notification permission is required, to show notification");
                 NotificationPermissionListener notificationPermissionListener = new NotificationPermissionListener(mainActivity);
-                builder.setPositiveButton("Ok", notificationPermissionListener);
-                builder.setNegativeButton("Cancel", null);
-                builder.create().show();
+                rationaleBuilder.setPositiveButton("Ok", notificationPermissionListener);
+                rationaleBuilder.setNegativeButton("Cancel", null);
+                rationaleBuilder.create().show();
                 return;
             }
             // With no rationale due, a new request may not show a prompt, so Ok opens the app's
             // settings page instead.
-            MaterialAlertDialogBuilder builder2 = new MaterialAlertDialogBuilder(mainActivity);
-            builder2.setTitle("Notification Permission");
-            builder2.setMessage("Notification permission is required, Please allow notification permission from setting");
+            MaterialAlertDialogBuilder settingsBuilder = new MaterialAlertDialogBuilder(mainActivity);
+            settingsBuilder.setTitle("Notification Permission");
+            settingsBuilder.setMessage("Notification permission is required, Please allow notification permission from setting");
             MainSettingsClickListener settingsClickListener = new MainSettingsClickListener(mainActivity);
-            builder2.setPositiveButton("Ok", settingsClickListener);
-            builder2.setNegativeButton("Cancel", null);
-            builder2.create().show();
+            settingsBuilder.setPositiveButton("Ok", settingsClickListener);
+            settingsBuilder.setNegativeButton("Cancel", null);
+            settingsBuilder.create().show();
         }
     }
 

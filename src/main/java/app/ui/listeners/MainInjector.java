@@ -13,8 +13,8 @@ public final class MainInjector implements OnContextAvailableListener {
     /**
      * Kept as MainActivityHiltBase so the injector can reach injected and generatedComponent().
      */
-    public MainInjector(MainActivity activity2) {
-        this.activity = activity2;
+    public MainInjector(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MainSettingsClickListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
 
-    public MainSettingsClickListener(MainActivity activity2) {
-        this.activity = activity2;
+    public MainSettingsClickListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

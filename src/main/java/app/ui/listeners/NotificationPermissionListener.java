@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NotificationPermissionListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
 
-    public NotificationPermissionListener(MainActivity activity2) {
-        this.activity = activity2;
+    public NotificationPermissionListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
