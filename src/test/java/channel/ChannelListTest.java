@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4: the channel list, its search, play and the channel menu, from MainActivity as the app starts it. */
+/** The channel list, its search, play and the channel menu, from MainActivity as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 public final class ChannelListTest {
     private final ChannelDao dao = ((AppModule) ((App) RuntimeEnvironment.getApplication()).generatedComponent()).channelDaoProvider.get();
@@ -95,6 +95,10 @@ public final class ChannelListTest {
     @Test
     public void emptyViewUntilChannelsAreStoredThenSortedByNameIgnoringCase() throws Exception {
         RecyclerView rv = start();
+        View empty = activity.findViewById(R.id.viewEmpty);
+        for (long end = System.currentTimeMillis() + 5000; empty.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(View.VISIBLE, activity.findViewById(R.id.viewEmpty).getVisibility());
         assertEquals(View.GONE, rv.getVisibility());
 

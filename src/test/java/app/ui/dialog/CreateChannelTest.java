@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import prefs.PreferenceStore;
 
-/** Create channel (GUIDE §1.5): an upgraded user opens the dialog from MainActivity's create button and adds a link. */
+/** Create channel: an upgraded user opens the dialog from MainActivity's create button and adds a link. */
 @RunWith(RobolectricTestRunner.class)
 public final class CreateChannelTest {
     private static final String INVALID = "Invalid address, please check and enter again.";
