@@ -60,7 +60,7 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
     public String lifetimePrice = "0$";
     public String currencyCode = "USD";
 
-    public final BehaviorSubject lifetimeProductKey = BehaviorSubject.createDefault("lifetime");
+    public final BehaviorSubject selectedSku = BehaviorSubject.createDefault("lifetime");
 
     /**
      * Runs the purchase callback each time the premium preference emits true, for as long as the

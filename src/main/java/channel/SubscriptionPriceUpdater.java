@@ -86,7 +86,7 @@ public final class SubscriptionPriceUpdater extends Lambda<Unit> implements Func
                     textPriceMonth.setText(str);
                     this.fragment.getBinding().textCostWeekByMonth.setText(withoutComma+"/week");
                 }
-                this.fragment.lifetimeProductKey.onNext("lifetime");
+                this.fragment.selectedSku.onNext("lifetime");
             }
         }
         return Unit.INSTANCE;

@@ -88,9 +88,9 @@ public final class IapClickListener implements View.OnClickListener {
                 binding.imgRadioStatusLifeTime.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
                 binding.imgRadioStatusMonth.setImageTintList(ContextCompat.getColorStateList(activity, R.color.white));
 
-                // lifetimeSku holds the key of whichever plan was tapped last, monthly or
+                // selectedSku holds the key of whichever plan was tapped last, monthly or
                 // lifetime.
-                activity.lifetimeSku.onNext("buymonth");
+                activity.selectedSku.onNext("buymonth");
                 // "subs" is the Play Billing product type for subscriptions. The lifetime plan
                 // passes "inapp" instead.
                 activity.getBillingManager().launchPurchase(activity, "buymonth", "subs");
@@ -150,7 +150,7 @@ public final class IapClickListener implements View.OnClickListener {
 
                     // The key and purchase mirror the activity branch, but here they run before
                     // the icon tints are updated.
-                    premiumFragment.lifetimeProductKey.onNext("buymonth");
+                    premiumFragment.selectedSku.onNext("buymonth");
                     premiumFragment.getBillingManager().launchPurchase(activity, "buymonth", "subs");
 
                     // Update tint for icons

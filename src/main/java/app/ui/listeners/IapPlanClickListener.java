@@ -88,7 +88,7 @@ public final class IapPlanClickListener implements View.OnClickListener {
 
                 // The monthly click writes its own key into this same field, so it always reflects
                 // the last tap.
-                activity.lifetimeSku.onNext("lifetime");
+                activity.selectedSku.onNext("lifetime");
                 // "inapp" is the Play Billing type for one-time products, unlike "subs" for the
                 // monthly plan.
                 activity.getBillingManager().launchPurchase(activity, "lifetime", "inapp");
@@ -123,7 +123,7 @@ public final class IapPlanClickListener implements View.OnClickListener {
 
                     // Here the key and purchase come before the text colors and tints, the reverse
                     // of the activity branch.
-                    premiumFragment.lifetimeProductKey.onNext("lifetime");
+                    premiumFragment.selectedSku.onNext("lifetime");
                     premiumFragment.getBillingManager().launchPurchase(activity, "lifetime", "inapp");
 
                     // Update text colors

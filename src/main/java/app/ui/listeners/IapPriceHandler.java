@@ -22,7 +22,7 @@ public final class IapPriceHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        // A null list changes nothing and leaves lifetimeSku unset.
+        // A null list changes nothing and leaves selectedSku unset.
         List list2 = (List) ((PurchaseResource) o).data;
         if (list2 != null) {
             for (kotlin.Pair pair : (List<kotlin.Pair>) list2) {
@@ -78,8 +78,8 @@ public final class IapPriceHandler extends Lambda implements Function1 {
                     this.activity.getBinding().textCostWeekByMonth.setText(PriceFormatter.format(currency2, (((float) priceMicros2.longValue()) / 1000000.0f) / 4).concat("/week"));
                 }
                 // This runs once per loaded entry, whatever its id. Only a non-empty list passes
-                // "lifetime" to lifetimeSku.
-                this.activity.lifetimeSku.onNext("lifetime");
+                // "lifetime" to selectedSku.
+                this.activity.selectedSku.onNext("lifetime");
             }
         }
         return Unit.INSTANCE;

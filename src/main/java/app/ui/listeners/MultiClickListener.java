@@ -91,7 +91,7 @@ public final class MultiClickListener implements View.OnClickListener{
                 checkOtherPlan.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
                 // The chosen product id is emitted before the subscription purchase ("subs") is
                 // launched.
-                activity.lifetimeSku.onNext("buyyear3daytrial");
+                activity.selectedSku.onNext("buyyear3daytrial");
                 activity.getBillingManager().launchPurchase(activity, "buyyear3daytrial", "subs");
                 break;
             }
@@ -155,7 +155,7 @@ public final class MultiClickListener implements View.OnClickListener{
                 }
                 // Emitted even when detached. In that case only the icons, backgrounds and the
                 // other plan's stroke width have changed, and no purchase was launched.
-                fragment.lifetimeProductKey.onNext("buyyear3daytrial");
+                fragment.selectedSku.onNext("buyyear3daytrial");
                 break;
             }
         }

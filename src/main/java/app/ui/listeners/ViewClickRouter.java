@@ -65,7 +65,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 IAPActivity iapActivity = (IAPActivity) this.target;
                 Intrinsics.checkNotNullParameter(iapActivity, "this$0");
                 // A value other than the three known ids returns without launching a purchase.
-                String selectedSku = (String) iapActivity.lifetimeSku.getValue();
+                String selectedSku = (String) iapActivity.selectedSku.getValue();
                 BillingController billingController;
                 switch (selectedSku) {
                     case "lifetime":
@@ -127,7 +127,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 // target.
                 PremiumFragment premiumFragment = (PremiumFragment) this.target;
                 Intrinsics.checkNotNullParameter(premiumFragment, "this$0");
-                String selectedSku = (String) premiumFragment.lifetimeProductKey.getValue();
+                String selectedSku = (String) premiumFragment.selectedSku.getValue();
                 androidx.fragment.app.FragmentActivity hostActivity;
                 BillingController billingController;
                 switch (selectedSku) {

@@ -63,7 +63,7 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
     public String lifetimePrice = "0$";
 
     public String currencyCode = "USD";
-    public final BehaviorSubject lifetimeSku = BehaviorSubject.createDefault("lifetime");
+    public final BehaviorSubject selectedSku = BehaviorSubject.createDefault("lifetime");
     public PreferenceStore prefs;
 
     public BillingController billingManager;
