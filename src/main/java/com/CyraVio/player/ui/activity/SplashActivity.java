@@ -1,9 +1,11 @@
 package com.CyraVio.player.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.h1_2;
@@ -12,12 +14,11 @@ import androidx.viewbinding.ViewBindings;
 
 import com.CyraVio.player.inject.App;
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import app.databinding.ActivitySplashBinding;
 
 import app.di.DispatchTask;
-
-import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,10 +36,9 @@ import tasks.PendingTask;
 import app.ui.listeners.SplashActivityHiltBase;
 
 import prefs.PreferenceStore;
-import util.Validators;
 
 /**
- * Activity hiển thị khi bắt đầu mở app (splash screen).
+ * Activity shown when the app starts (splash screen).
  */
 public final class SplashActivity extends SplashActivityHiltBase<ActivitySplashBinding> {
     /**
@@ -61,16 +61,16 @@ public final class SplashActivity extends SplashActivityHiltBase<ActivitySplashB
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // App.instance must already be set when the splash is created. Otherwise this throws.
-        App static_app = App.instance;
-        if (static_app == null) {
+        App app = App.instance;
+        if (app == null) {
             Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
         // Starts a review flow on every launch. Completion is handed to DispatchTask together with
         // the app.
-        PendingTask reviewTask = ((ReviewClient) static_app.lazyComponent.getValue()).requestReviewFlow();
+        PendingTask reviewTask = ((ReviewClient) app.lazyComponent.getValue()).requestReviewFlow();
         Intrinsics.checkNotNullExpressionValue(reviewTask, "manager.requestReviewFlow()");
-        reviewTask.addOnCompleteListener(new DispatchTask(0, static_app));
+        reviewTask.addOnCompleteListener(new DispatchTask(0, app));
         long currentTime = System.currentTimeMillis();
         PreferenceStore expiryStore = this.prefs;
         if (expiryStore == null) {
@@ -102,16 +102,14 @@ public final class SplashActivity extends SplashActivityHiltBase<ActivitySplashB
             }
         }
 
-        Pattern pattern = Validators.EMAIL_PATTERN;
         // Immersive sticky layout with hidden navigation and transparent system bars
         getWindow().getDecorView().setSystemUiVisibility(5890);
-        // Integer.MIN_VALUE is the window flag for drawing system bar backgrounds. Without it, the
-        // two bar colours below have no effect.
-        getWindow().addFlags(Integer.MIN_VALUE);
-        getWindow().setStatusBarColor(0);
-        getWindow().setNavigationBarColor(0);
-        ((ActivitySplashBinding) this.getBinding()).progressLoadApp.setRepeatCount(-1);
-        ((ActivitySplashBinding) this.getBinding()).progressLoadApp.playAnimation();
+        // Without this flag, the two bar colours below have no effect.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+        getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        this.getBinding().progressLoadApp.setRepeatCount(LottieDrawable.INFINITE);
+        this.getBinding().progressLoadApp.playAnimation();
         (new Handler()).postDelayed(new h1_2(5, this), 900L);
     }
 
