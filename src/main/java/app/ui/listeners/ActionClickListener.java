@@ -118,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MainActivity activity = (MainActivity) target;
                 int flags = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Lazy homeTab = activity.homeTab;
+                Lazy homeTab = activity.createChannelDialog;
                 Fragment dialog = (CreateChannelDialog) homeTab.getValue();
                 boolean val = dialog.isAdded();
                 // The dialog is shown when it is not yet added, or when it is being removed.

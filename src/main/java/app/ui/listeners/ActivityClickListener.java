@@ -87,7 +87,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Premium gets the highlight color and icon while Home is reset to its default
                 // icon and gray text, so the two tabs never both look selected.
-                activity.showFragment((PremiumFragment) activity.settingsTab.getValue());
+                activity.showFragment((PremiumFragment) activity.premiumTab.getValue());
                 ((ActivityMainBinding) activity.getBinding()).textPremium.setTextColor(Color.parseColor("#785BEB"));
                 ((ActivityMainBinding) activity.getBinding()).iconPremium.setImageResource(R.drawable.ic_premium);
                 ((ActivityMainBinding) activity.getBinding()).icHome.setImageResource(R.drawable.ic_home_df);

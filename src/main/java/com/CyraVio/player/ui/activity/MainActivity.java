@@ -58,9 +58,9 @@ import r9.i_2;
 public class MainActivity extends MainActivityHiltBase<ActivityMainBinding> {
     public static final int DEFAULT_FLAG = 0;
     public PreferenceStore prefs;
-    public final Lazy homeTab;
+    public final Lazy createChannelDialog;
     public final Lazy channelsTab;
-    public final Lazy settingsTab;
+    public final Lazy premiumTab;
 
     public final ActivityResultLauncher<String> permissionLauncher;
     public final ActivityResultLauncher<Intent> resultLauncher;
@@ -80,9 +80,9 @@ public class MainActivity extends MainActivityHiltBase<ActivityMainBinding> {
     }
 
     public MainActivity() {
-        this.homeTab = LazyKt.lazy(HomeFragmentFactory.INSTANCE);
+        this.createChannelDialog = LazyKt.lazy(CreateChannelDialogFactory.INSTANCE);
         this.channelsTab = LazyKt.lazy(ChannelsFragmentFactory.INSTANCE);
-        this.settingsTab = LazyKt.lazy(SettingsFragmentFactory.INSTANCE);
+        this.premiumTab = LazyKt.lazy(PremiumFragmentFactory.INSTANCE);
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MainCallbacks(this));
         this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(1, this));
     }
@@ -105,8 +105,8 @@ public class MainActivity extends MainActivityHiltBase<ActivityMainBinding> {
             CardView cardView = (CardView)((ActivityMainBinding)this.getBinding()).tabBannerIAP;
             Intrinsics.checkNotNullExpressionValue(cardView, "binding.tabBannerIAP");
             cardView.setVisibility(View.VISIBLE);
-            ((CreateChannelDialog)this.homeTab.getValue()).getClass();
-            ((PremiumFragment)this.settingsTab.getValue()).onPurchased = new ShowCreateChannelAction(this);
+            ((CreateChannelDialog)this.createChannelDialog.getValue()).getClass();
+            ((PremiumFragment)this.premiumTab.getValue()).onPurchased = new ShowCreateChannelAction(this);
             // get or atomically create the lifecycle's coroutine scope, then launch the collector in it
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpgradeStateCollector(this, null));
         } else {

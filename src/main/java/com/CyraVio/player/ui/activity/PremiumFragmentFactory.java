@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Takes no arguments. Every call to invoke() builds a new PremiumFragment, and nothing is cached here.
  */
-public final class SettingsFragmentFactory extends Lambda implements Function0 {
-    public static final SettingsFragmentFactory INSTANCE = new SettingsFragmentFactory();
+public final class PremiumFragmentFactory extends Lambda implements Function0 {
+    public static final PremiumFragmentFactory INSTANCE = new PremiumFragmentFactory();
 
-    public SettingsFragmentFactory() {
+    public PremiumFragmentFactory() {
         super(0);
     }
 

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Takes no arguments. Every call to invoke() builds a new CreateChannelDialog, and nothing is cached
  * here.
  */
-public final class HomeFragmentFactory extends Lambda implements Function0 {
-    public static final HomeFragmentFactory INSTANCE = new HomeFragmentFactory();
+public final class CreateChannelDialogFactory extends Lambda implements Function0 {
+    public static final CreateChannelDialogFactory INSTANCE = new CreateChannelDialogFactory();
 
-    public HomeFragmentFactory() {
+    public CreateChannelDialogFactory() {
         super(0);
     }
 
