@@ -1,7 +1,9 @@
 package com.CyraVio.player.ui.activity;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -71,15 +73,13 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // As an ARGB int, -1 is 0xFFFFFFFF, which is opaque white. It is applied to both system
-        // bars.
-        getWindow().setNavigationBarColor(-1);
-        getWindow().setStatusBarColor(-1);
+        getWindow().setNavigationBarColor(Color.WHITE);
+        getWindow().setStatusBarColor(Color.WHITE);
         ActivitySetup.setupIap(this);
-        if (Build.VERSION.SDK_INT >= 26) {
-            // Flag 16 (0x10) is View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, which exists only from
-            // API 26, hence the guard. OR-ing keeps the flags that are already set.
-            getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | 16);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // The light navigation bar flag exists only from API 26, hence the guard. OR-ing keeps
+            // the flags that are already set.
+            getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
         TimeUnit times = TimeUnit.SECONDS;
 
@@ -102,7 +102,7 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
             binding.purchaseLifeTime.setOnClickListener(new IapPlanClickListener(binding, this, 0));
             binding.viewContinueIAP.setOnClickListener(new ViewClickRouter(1, this));
             binding.closeIAP.setOnClickListener(new ClickListener(3, this));
-            ((ActivityIapBinding) getBinding()).cardViewLifeTime.setStrokeWidth(0);
+            getBinding().cardViewLifeTime.setStrokeWidth(0);
             Observable products = getBillingManager().productsState().observeOn(AndroidSchedulers.mainThread());
             ObservableSubscribeOn productsOnMain = new ObservableSubscribeOn<>(products, AndroidSchedulers.mainThread());
             autoDispose = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle()));

@@ -102,7 +102,7 @@ public class MainActivity extends MainActivityHiltBase<ActivityMainBinding> {
         Object upgraded = ((PreferenceImpl) preferenceStore.isUpgraded).getValue();
         i_2.e(upgraded, "prefs.isUpgraded.get()");
         if (!(Boolean) upgraded) {
-            CardView cardView = (CardView)((ActivityMainBinding)this.getBinding()).tabBannerIAP;
+            CardView cardView = this.getBinding().tabBannerIAP;
             Intrinsics.checkNotNullExpressionValue(cardView, "binding.tabBannerIAP");
             cardView.setVisibility(View.VISIBLE);
             ((CreateChannelDialog)this.createChannelDialog.getValue()).getClass();
@@ -110,16 +110,16 @@ public class MainActivity extends MainActivityHiltBase<ActivityMainBinding> {
             // get or atomically create the lifecycle's coroutine scope, then launch the collector in it
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpgradeStateCollector(this, null));
         } else {
-            ImageView imageView = (ImageView)((ActivityMainBinding)this.getBinding()).imgCreateChannel;
+            ImageView imageView = this.getBinding().imgCreateChannel;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgCreateChannel");
             imageView.setVisibility(View.VISIBLE);
-            ((ActivityMainBinding)this.getBinding()).tabLayout.setVisibility(View.INVISIBLE);
-            CardView cardView = (CardView)((ActivityMainBinding)this.getBinding()).tabBannerIAP;
+            this.getBinding().tabLayout.setVisibility(View.INVISIBLE);
+            CardView cardView = this.getBinding().tabBannerIAP;
             Intrinsics.checkNotNullExpressionValue(cardView, "binding.tabBannerIAP");
             cardView.setVisibility(View.GONE);
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Here it is requested
             // only for upgraded users.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
         }
@@ -150,8 +150,8 @@ public class MainActivity extends MainActivityHiltBase<ActivityMainBinding> {
         // This only hides views. If the flag reads false, nothing here shows the tab bar or banner
         // again.
         if ((Boolean) upgraded) {
-            ((ActivityMainBinding)getBinding()).tabLayout.setVisibility(View.INVISIBLE);
-            CardView cardView = (CardView)((ActivityMainBinding)this.getBinding()).tabBannerIAP;
+            getBinding().tabLayout.setVisibility(View.INVISIBLE);
+            CardView cardView = this.getBinding().tabBannerIAP;
             Intrinsics.checkNotNullExpressionValue(cardView, "binding.tabBannerIAP");
             cardView.setVisibility(View.GONE);
         }
