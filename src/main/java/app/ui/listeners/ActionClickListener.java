@@ -80,10 +80,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 int flags = EventCalendarActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
-                activity.getViewModel().setArguments(bundle);
+                activity.getReminderDialog().setArguments(bundle);
                 // False marks the end time, which SetDataReminderDialog reads back on save.
                 bundle.putBoolean("isStartOrEndTime", false);
-                activity.getViewModel().show(activity.getSupportFragmentManager(), "DialogEventCalendar");
+                activity.getReminderDialog().show(activity.getSupportFragmentManager(), "DialogEventCalendar");
                 break;
             }
             case 2: { // FeedbackActivity: Open email client

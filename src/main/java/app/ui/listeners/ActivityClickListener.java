@@ -67,11 +67,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int flags = EventCalendarActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
-                activity.getViewModel().setArguments(bundle);
+                activity.getReminderDialog().setArguments(bundle);
                 // True marks the start time. SetDataReminderDialog reads this flag on save to
                 // choose between onStartSelected and onEndSelected.
                 bundle.putBoolean("isStartOrEndTime", true);
-                activity.getViewModel().show(activity.getSupportFragmentManager(), "DialogEventCalendar");
+                activity.getReminderDialog().show(activity.getSupportFragmentManager(), "DialogEventCalendar");
                 break;
             }
             case 2: { // FeedbackActivity: Handle back press

@@ -1,6 +1,7 @@
 package com.CyraVio.player.ui.activity;
 
 import android.content.ContentValues;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.provider.CalendarContract;
 import android.view.LayoutInflater;
@@ -61,7 +62,7 @@ public final class EventCalendarActivity extends EventCalendarActivityBase<Activ
     }
 
     /** The one date/time dialog of this screen, created on first use. */
-    public final SetDataReminderDialog getViewModel() {
+    public final SetDataReminderDialog getReminderDialog() {
         if (this.dialog == null) {
             SetDataReminderDialog reminderDialog = new SetDataReminderDialog();
             reminderDialog.onStartSelected = new CalendarStartDateTimeSetter(this);
@@ -97,14 +98,14 @@ public final class EventCalendarActivity extends EventCalendarActivityBase<Activ
         } catch (ParseException e) {
             message = "Please select the start and end time";
         }
-        Toast.makeText(this, message, 0).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 2002) {
-            if (grantResults.length == 2 && grantResults[0] == 0 && grantResults[1] == 0) {
+            if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 insertEvent();
             } else {
                 new AlertDialog.Builder(this).setTitle("Calendar Permission").setMessage("Calendar permission is required, Please allow calendar permission from setting").setPositiveButton("Ok", new CalendarSettingsClickListener(this)).setNegativeButton("Cancel", null).show();
