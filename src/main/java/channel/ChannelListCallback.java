@@ -32,13 +32,13 @@ public final class ChannelListCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(list, "it");
         // An empty list leaves channels and the adapter unchanged; only the visibility of the
         // empty view and the list switches.
-        boolean notEmpty = !((Collection) list).isEmpty();
+        boolean notEmpty = !list.isEmpty();
         ChannelFragment channelFragment = this.fragment;
         if (notEmpty) {
             FragmentHomeBinding binding = channelFragment.getBinding();
             ChannelAdapter channelAdapter = channelFragment.getChannelAdapter();
             // The sort uses lowercase names, so "abc" comes before "ABD".
-            Collection sortedWith = (Collection) CollectionsKt.sortedWith(list, new ChannelNameComparator());
+            Collection sortedWith = CollectionsKt.sortedWith(list, new ChannelNameComparator());
             // channels and adapter.items share the same list instance after this.
             channelFragment.channels = new ArrayList<>(sortedWith);
             channelAdapter.items = channelFragment.channels;
@@ -46,19 +46,17 @@ public final class ChannelListCallback extends Lambda implements Function1 {
             binding.rvChannel.setAdapter(channelAdapter);
             View viewEmpty = channelFragment.getBinding().viewEmpty;
             Intrinsics.checkNotNullExpressionValue(viewEmpty, "binding.viewEmpty");
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            viewEmpty.setVisibility(8);
+            viewEmpty.setVisibility(View.GONE);
             View rvChannel = channelFragment.getBinding().rvChannel;
             Intrinsics.checkNotNullExpressionValue(rvChannel, "binding.rvChannel");
-            rvChannel.setVisibility(0);
+            rvChannel.setVisibility(View.VISIBLE);
         } else {
             View viewEmpty = channelFragment.getBinding().viewEmpty;
             Intrinsics.checkNotNullExpressionValue(viewEmpty, "binding.viewEmpty");
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            viewEmpty.setVisibility(0);
+            viewEmpty.setVisibility(View.VISIBLE);
             View rvChannel = channelFragment.getBinding().rvChannel;
             Intrinsics.checkNotNullExpressionValue(rvChannel, "binding.rvChannel");
-            rvChannel.setVisibility(8);
+            rvChannel.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -35,8 +35,8 @@ public final class ChannelSheetListener implements EventReporter {
                 channelFragment.startActivity(intent);
                 return;
             }
-            // Flag 0 is Toast.LENGTH_SHORT; no intent is started while offline.
-            Toast.makeText(channelFragment.requireActivity(), "No internet connection, please check again", 0).show();
+            // No intent is started while offline.
+            Toast.makeText(channelFragment.requireActivity(), "No internet connection, please check again", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -23,7 +23,7 @@ public final class LinkValidatorTask extends AsyncTask<String, Void, Boolean> {
             connection.setConnectTimeout(5000);
             connection.setReadTimeout(5000);
             int code = connection.getResponseCode();
-            return code >= 200 && code < 400;
+            return code >= HttpURLConnection.HTTP_OK && code < HttpURLConnection.HTTP_BAD_REQUEST;
         } catch (Exception e) {
             return false;
         } finally {
