@@ -9,7 +9,6 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import app.channel.ChannelDao;
-import app.databinding.DialogCreateChannelBinding;
 import model.Channel;
 import app.util.LinkValidationCallback;
 
@@ -34,14 +33,14 @@ public final class ChannelSaveCallback implements LinkValidationCallback {
             }
             // The duplicate check and the rename read the live binding fields. The insert below
             // uses the captured title and link.
-            if (channelDao.countByLinkChannel(((DialogCreateChannelBinding) createChannelDialog.getBinding()).edtLink.getText().toString()) > 0) {
+            if (channelDao.countByLinkChannel(createChannelDialog.getBinding().edtLink.getText().toString()) > 0) {
                 ChannelDao channelDao2 = createChannelDialog.channelDao;
                 if (channelDao2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("channelDao");
                     throw null;
                 }
                 // An existing link only has its name updated, and nothing is opened.
-                channelDao2.updateName(((DialogCreateChannelBinding) createChannelDialog.getBinding()).edtLink.getText().toString(), ((DialogCreateChannelBinding) createChannelDialog.getBinding()).edtTitleLinkName.getText().toString());
+                channelDao2.updateName(createChannelDialog.getBinding().edtLink.getText().toString(), createChannelDialog.getBinding().edtTitleLinkName.getText().toString());
                 createChannelDialog.dismiss();
                 return;
             }
@@ -50,19 +49,19 @@ public final class ChannelSaveCallback implements LinkValidationCallback {
                 Intrinsics.throwUninitializedPropertyAccessException("channelDao");
                 throw null;
             }
-            Editable editable = this.title;
-            Editable editable3 = this.link;
-            channelDao3.insertChannel(new Channel(0L, editable.toString(), editable3.toString()));
+            Editable title = this.title;
+            Editable link = this.link;
+            channelDao3.insertChannel(new Channel(0L, title.toString(), link.toString()));
             createChannelDialog.dismiss();
             Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setDataAndType(Uri.parse(editable3.toString()), "video/*");
+            intent.setDataAndType(Uri.parse(link.toString()), "video/*");
             createChannelDialog.startActivity(intent);
             return;
         }
         try {
             // A failing toast is logged and swallowed, so an invalid link never throws out of this
             // callback.
-            Toast.makeText(this.activity, "Invalid address, please check and enter again.", 0).show();
+            Toast.makeText(this.activity, "Invalid address, please check and enter again.", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Log.d("Error", e.toString());
         }

@@ -43,11 +43,11 @@ public final class CreateChannelDialog extends BaseDialog<DialogCreateChannelBin
         // The parent setup runs first; then both fields get the neutral grey that the watchers use
         // for non-empty text.
         super.onStart();
-        EditText editText = ((DialogCreateChannelBinding) getBinding()).edtLink;
+        EditText editText = getBinding().edtLink;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.edtLink");
         color = Color.parseColor("#818C8F");
         ViewTint.setTint(editText, color);
-        EditText editText2 = ((DialogCreateChannelBinding) getBinding()).edtTitleLinkName;
+        EditText editText2 = getBinding().edtTitleLinkName;
         Intrinsics.checkNotNullExpressionValue(editText2, "binding.edtTitleLinkName");
         ViewTint.setTint(editText2, Color.parseColor("#818C8F"));
     }
@@ -63,7 +63,7 @@ public final class CreateChannelDialog extends BaseDialog<DialogCreateChannelBin
         // Both fields are cleared after the parent dismiss so the next showing starts empty.
         // Clearing fires the watchers, which tint both fields red.
         super.onDismiss(dialog);
-        ((DialogCreateChannelBinding) getBinding()).edtLink.setText("");
-        ((DialogCreateChannelBinding) getBinding()).edtTitleLinkName.setText("");
+        getBinding().edtLink.setText("");
+        getBinding().edtTitleLinkName.setText("");
     }
 }

@@ -12,7 +12,6 @@ public final class StartEndDateChangedListener implements DatePicker.OnDateChang
 
     @Override
     public final void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-        int marker = SetDataReminderDialog.stableMarker;
         // The fragment is null-checked but not otherwise used.
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Ref.ObjectRef dataDateStart = this.startDate;

@@ -11,7 +11,6 @@ public final class StartEndTimeChangedListener implements TimePicker.OnTimeChang
 
     @Override
     public final void onTimeChanged(TimePicker view, int hourOfDay, int minute) {
-        int marker = SetDataReminderDialog.stableMarker;
         Ref.ObjectRef dataTimeStart = this.startTime;
         Intrinsics.checkNotNullParameter(dataTimeStart, "$dataTimeStart");
         Ref.ObjectRef dataTimeEnd = this.endTime;

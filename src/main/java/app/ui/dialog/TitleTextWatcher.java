@@ -5,7 +5,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import app.databinding.DialogCreateChannelBinding;
 import app.util.ViewTint;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,21 +20,20 @@ public final class TitleTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         EditText editText;
         int color;
-        boolean z;
+        boolean isEmpty;
         // Null counts as empty.
         if (editable != null) {
-            z = editable.length() == 0;
+            isEmpty = editable.length() == 0;
         } else {
-            z = true;
+            isEmpty = true;
         }
         // An empty title is highlighted in red
-        if (z) {
-            editText = ((DialogCreateChannelBinding) this.dialog.getBinding()).edtTitleLinkName;
+        if (isEmpty) {
+            editText = this.dialog.getBinding().edtTitleLinkName;
             Intrinsics.checkNotNullExpressionValue(editText, "binding.edtTitleLinkName");
-            // -65536 is 0xFFFF0000, the same value as Color.RED.
-            color = -65536;
+            color = Color.RED;
         } else {
-            editText = ((DialogCreateChannelBinding) this.dialog.getBinding()).edtTitleLinkName;
+            editText = this.dialog.getBinding().edtTitleLinkName;
             Intrinsics.checkNotNullExpressionValue(editText, "binding.edtTitleLinkName");
             // This is the same grey as the dialog's initial tint, restored once text is present.
             color = Color.parseColor("#818C8F");
