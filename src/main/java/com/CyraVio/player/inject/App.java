@@ -19,11 +19,11 @@ import y5.h_2;
 
 public final class App extends BaseApplication {
     public static App instance;
-    public final Lazy lazyComponent;
+    public final Lazy reviewManager;
 
     public App() {
-        final class ComponentInitializer extends Lambda implements Function0 {
-            public ComponentInitializer() {
+        final class ReviewManagerInitializer extends Lambda implements Function0 {
+            public ReviewManagerInitializer() {
                 super(0);
             }
 
@@ -31,14 +31,14 @@ public final class App extends BaseApplication {
             public final Object invoke() {
                 Context context = App.this;
                 Context other = context.getApplicationContext();
-                // The application context is preferred so the component outlives no activity; this
+                // The application context is preferred so the manager outlives no activity; this
                 // is used only when getApplicationContext() returns null.
                 Context appContext = other != null ? other : context;
                 return new y5.f_2(new h_2(appContext));
             }
         }
-        ComponentInitializer initializer = new ComponentInitializer();
-        lazyComponent = LazyKt.lazy(initializer);
+        ReviewManagerInitializer initializer = new ReviewManagerInitializer();
+        reviewManager = LazyKt.lazy(initializer);
     }
 
     @Override
@@ -46,7 +46,6 @@ public final class App extends BaseApplication {
         super.onCreate();
         // instance stays null until onCreate runs, so it must not be read earlier.
         instance = this;
-        FirebaseAnalytics analytics = i6.a_2.a;
         // Double-checked under i6.a_2.b so concurrent callers create only one FirebaseAnalytics
         // instance.
         if (i6.a_2.a == null) {

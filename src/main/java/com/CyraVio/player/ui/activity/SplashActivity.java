@@ -68,7 +68,7 @@ public final class SplashActivity extends SplashActivityHiltBase<ActivitySplashB
         }
         // Starts a review flow on every launch. Completion is handed to DispatchTask together with
         // the app.
-        PendingTask reviewTask = ((ReviewClient) app.lazyComponent.getValue()).requestReviewFlow();
+        PendingTask reviewTask = ((ReviewClient) app.reviewManager.getValue()).requestReviewFlow();
         Intrinsics.checkNotNullExpressionValue(reviewTask, "manager.requestReviewFlow()");
         reviewTask.addOnCompleteListener(new DispatchTask(0, app));
         long currentTime = System.currentTimeMillis();
