@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Same lazy component and one-time injection as HiltFragment, but casts to ChannelEntryPoint and
+ * Same lazy component and one-time injection as HiltFragment, but casts to PremiumInjector and
  * injects PremiumFragment.
  */
 public abstract class HiltBaseFragment<V extends ViewBinding> extends ViewBindingFragment<V> implements GeneratedComponentManager<Object> {
@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends ViewBindin
         // The flag is set before inject, so an attach call during injection does not inject again.
         if (!this.injected) {
             this.injected = true;
-            ((ChannelEntryPoint) generatedComponent()).injectPremium((PremiumFragment) this);
+            ((PremiumInjector) generatedComponent()).injectPremium((PremiumFragment) this);
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends ViewBindin
         initializeContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ChannelEntryPoint) generatedComponent()).injectPremium((PremiumFragment) this);
+            ((PremiumInjector) generatedComponent()).injectPremium((PremiumFragment) this);
         }
     }
 

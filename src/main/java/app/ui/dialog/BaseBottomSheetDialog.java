@@ -31,7 +31,7 @@ public abstract class BaseBottomSheetDialog<VB extends ViewBinding> extends Bott
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            ((DialogInjector) new FragmentComponentManager(this).generatedComponent()).injectChannelMenu((ChannelMenuDialog) this);
+            ((ChannelMenuInjector) new FragmentComponentManager(this).generatedComponent()).injectChannelMenu((ChannelMenuDialog) this);
         }
     }
 

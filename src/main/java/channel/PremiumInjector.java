@@ -3,6 +3,6 @@ package channel;
 /**
  * HiltBaseFragment casts its generated component to this type to inject PremiumFragment.
  */
-public interface ChannelEntryPoint {
+public interface PremiumInjector {
     void injectPremium(PremiumFragment premiumFragment);
 }
