@@ -42,15 +42,15 @@ public final class SettingActivity extends SettingActivityHiltBase<ActivitySetti
     @Override
     public final void bindListeners() {
         ActivityUtils.setUp(this);
-        ActivitySettingsBinding binding = (ActivitySettingsBinding) this.getBinding();
-        ImageView it = binding.imgBackSetting;
-        it.setOnClickListener(new ActivityClickListener(4, this));
-        RelativeLayout it1 = binding.viewFeedback;
+        ActivitySettingsBinding binding = this.getBinding();
+        ImageView backView = binding.imgBackSetting;
+        backView.setOnClickListener(new ActivityClickListener(4, this));
+        RelativeLayout feedbackView = binding.viewFeedback;
         // Kind 5 makes ClickListener cast its target to SettingActivity and open FeedbackActivity.
         // Changing either the number or the target breaks that cast.
-        it1.setOnClickListener(new ClickListener(5, this));
-        RelativeLayout it2 = binding.viewAbout;// aboutView
-        it2.setOnClickListener(new ViewClickRouter(3, this));
+        feedbackView.setOnClickListener(new ClickListener(5, this));
+        RelativeLayout aboutView = binding.viewAbout;
+        aboutView.setOnClickListener(new ViewClickRouter(3, this));
     }
 
     /**
