@@ -24,9 +24,9 @@ public final class ChannelSaveCoroutine extends SuspendLambda implements Functio
     public final FragmentActivity activity;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh copy bound to the given completion and runs it with Unit.
-        return ((ChannelSaveCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChannelSaveCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ChannelSaveCoroutine(String link, CreateChannelDialog dialog, Editable title, Editable linkText, FragmentActivity activity, Continuation<? super ChannelSaveCoroutine> completion) {
@@ -39,7 +39,7 @@ public final class ChannelSaveCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // The captured fields are copied into a new instance, so one instance is started per
         // completion.
         return (Continuation<Unit>) (Continuation) new ChannelSaveCoroutine(this.link, this.dialog, this.title, this.linkText, this.activity, (Continuation) completion);

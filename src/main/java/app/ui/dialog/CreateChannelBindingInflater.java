@@ -37,8 +37,8 @@ public final class CreateChannelBindingInflater extends FunctionReferenceImpl im
         // missingId tracks the current lookup, so the exception names the first absent view.
         // viewHeader is required but not kept in the binding.
         int missingId = R.id.addChannel;
-        RelativeLayout linkTextField = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.addChannel);
-        if (linkTextField != null) {
+        RelativeLayout addChannel = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.addChannel);
+        if (addChannel != null) {
             missingId = R.id.edtLink;
             EditText linkEditText = (EditText) ViewBindings.findChildViewById(view, R.id.edtLink);
             if (linkEditText != null) {
@@ -49,7 +49,7 @@ public final class CreateChannelBindingInflater extends FunctionReferenceImpl im
                     RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.viewHeader);
                     if (header != null) {
                         // addChannel is passed as the second argument, ahead of both edit texts.
-                        return new DialogCreateChannelBinding((RelativeLayout) view, linkTextField, linkEditText, titleEditText);
+                        return new DialogCreateChannelBinding((RelativeLayout) view, addChannel, linkEditText, titleEditText);
                     }
                 }
             }

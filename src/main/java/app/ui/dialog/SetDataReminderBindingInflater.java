@@ -63,17 +63,17 @@ public final class SetDataReminderBindingInflater extends FunctionReferenceImpl 
                                 // viewButton, viewDateTime, viewSetBottom and viewSetDateTime must
                                 // exist, but the binding does not keep them.
                                 missingId = R.id.viewButton;
-                                LinearLayout mLLButton = (LinearLayout) ViewBindings.findChildViewById(view, R.id.viewButton);
-                                if (mLLButton != null) {
+                                LinearLayout viewButton = (LinearLayout) ViewBindings.findChildViewById(view, R.id.viewButton);
+                                if (viewButton != null) {
                                     missingId = R.id.viewDateTime;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.viewDateTime);
-                                    if (constraintLayout != null) {
+                                    ConstraintLayout viewDateTime = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.viewDateTime);
+                                    if (viewDateTime != null) {
                                         missingId = R.id.viewSet;
                                         RelativeLayout viewSet = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.viewSet);
                                         if (viewSet != null) {
                                             missingId = R.id.viewSetBottom;
-                                            LinearLayout mLLBottom = (LinearLayout) ViewBindings.findChildViewById(view, R.id.viewSetBottom);
-                                            if (mLLBottom != null) {
+                                            LinearLayout viewSetBottom = (LinearLayout) ViewBindings.findChildViewById(view, R.id.viewSetBottom);
+                                            if (viewSetBottom != null) {
                                                 missingId = R.id.viewSetDate;
                                                 RelativeLayout viewSetDate = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.viewSetDate);
                                                 if (viewSetDate != null) {
