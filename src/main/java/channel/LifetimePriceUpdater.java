@@ -31,11 +31,6 @@ public final class LifetimePriceUpdater extends Lambda<Unit> implements Function
                 // If several entries use this key, the last one processed sets the shown price.
                 if (Intrinsics.areEqual(pair.getFirst(), "lifetime")) {
                     ProductDetails value = (ProductDetails) pair.getSecond();
-                    String currencyCode = value.currencyCode;
-                    Long priceMicros = value.priceMicros;
-                    if (priceMicros != null) {
-                         priceMicros.longValue();
-                    }
                     playbilling.StoreProduct.OneTimeOffer oneTimeOffer = value.oneTimeOfferDetails;
                     String priceText = null;
                     String formattedPrice = oneTimeOffer != null ? oneTimeOffer.a : null;
@@ -45,7 +40,7 @@ public final class LifetimePriceUpdater extends Lambda<Unit> implements Function
                     } else {
                         priceText = "0$";
                     }
-                    
+
                     this.fragment.lifetimePrice = priceText;
                     this.fragment.getBinding().textPriceLifetime.setText(this.fragment.lifetimePrice);
                 }

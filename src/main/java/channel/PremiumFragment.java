@@ -21,7 +21,6 @@ import app.ui.listeners.KotlinConsumerPredicate;
 import app.ui.listeners.MultiClickListener;
 import app.ui.listeners.ViewClickRouter;
 
-import app.preferences.LiveValue;
 import app.preferences.PreferenceImpl;
 
 import prefs.PreferenceStore;
@@ -77,7 +76,7 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
             throw null;
         }
         // Invoke the purchase callback whenever the premium preference emits true
-        ObservableMap premiumChanges = ((PreferenceImpl) (LiveValue) prefs.isUpgraded).flow;
+        ObservableMap premiumChanges = ((PreferenceImpl) prefs.isUpgraded).flow;
         // The identity predicate keeps only true emissions. False values never reach the callback.
         KotlinConsumerPredicate premiumFilter = new KotlinConsumerPredicate(BooleanIdentity.INSTANCE);
         Observable premiumStates = new ObservableFilter<>(premiumChanges, premiumFilter).observeOn(AndroidSchedulers.mainThread());
