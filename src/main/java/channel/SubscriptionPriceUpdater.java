@@ -29,62 +29,60 @@ public final class SubscriptionPriceUpdater extends Lambda<Unit> implements Func
 
     @Override
     public final Unit invoke(PurchaseResource result) {
-        String withoutComma;
+        String weeklyPrice;
         List items = (List) result.data;
         if (items != null) {
             for (Pair pair : (List<Pair>) items) {
-                String empty;
+                String currency;
                 String currencyCode = ((ProductDetails) pair.getSecond()).currencyCode;
                 // The last non-null currency code in the list wins. A null code keeps the previous
                 // value.
                 this.fragment.currencyCode = currencyCode != null ? currencyCode : this.fragment.currencyCode;
-                if (Intrinsics.areEqual((String) pair.getFirst(), "buyyear3daytrial")) {
-                    Object obj = pair.getSecond();
-                    empty = ((ProductDetails) obj).currencyCode;
+                if (Intrinsics.areEqual(pair.getFirst(), "buyyear3daytrial")) {
+                    Object product = pair.getSecond();
+                    currency = ((ProductDetails) product).currencyCode;
                     // The weekly figure for this product defaults to USD when the product has no
                     // currency code.
-                    if (empty == null) {
-                        empty = "USD";
+                    if (currency == null) {
+                        currency = "USD";
                     }
-                    String currencyCode2 = empty;
-                    Long l = ((ProductDetails) obj).priceMicros;
+                    Long priceMicros = ((ProductDetails) product).priceMicros;
                     // A null price counts as 0, so the weekly text then shows a zero amount.
-                    long longValue = l != null ? l : 0L;
-                    String priceText = ((ProductDetails) obj).formattedPrice;
+                    long micros = priceMicros != null ? priceMicros : 0L;
+                    String priceText = ((ProductDetails) product).formattedPrice;
                     if (priceText == null) {
                         priceText = "$0";
                     }
                     this.fragment.trialPrice = priceText;
                     // Micros to units, then split over 52 weeks: 59_990_000 → 59.99 / 52 ≈ 1.1537
                     // per week.
-                    withoutComma = PriceFormatter.format(currencyCode2, (longValue / 1000000f)/52);
+                    weeklyPrice = PriceFormatter.format(currency, (micros / 1000000f)/52);
                     
                     TextView textPriceYear = this.fragment.getBinding().textPriceYear;
                     String str = "Then " + this.fragment.trialPrice + "/year";
                     textPriceYear.setText(str);
-                    this.fragment.getBinding().textCostWeekByYear.setText(withoutComma+"/week");
-                } else if (Intrinsics.areEqual((String) pair.getFirst(), "buymonth")) {
-                    Object obj = pair.getSecond();
-                    empty = ((ProductDetails) obj).currencyCode;
-                    if (empty == null) {
-                        empty = "USD";
+                    this.fragment.getBinding().textCostWeekByYear.setText(weeklyPrice+"/week");
+                } else if (Intrinsics.areEqual(pair.getFirst(), "buymonth")) {
+                    Object product = pair.getSecond();
+                    currency = ((ProductDetails) product).currencyCode;
+                    if (currency == null) {
+                        currency = "USD";
                     }
-                    String currencyCode2 = empty;
-                    Long l = ((ProductDetails) obj).priceMicros;
-                    long longValue = l != null ? l : 0L;
-                    String priceText = ((ProductDetails) obj).formattedPrice;
+                    Long priceMicros = ((ProductDetails) product).priceMicros;
+                    long micros = priceMicros != null ? priceMicros : 0L;
+                    String priceText = ((ProductDetails) product).formattedPrice;
                     if (priceText == null) {
                         priceText = "$0";
                     }
                     this.fragment.monthlyPrice = priceText;
                     // Weekly cost treats a month as 4 weeks: 9_990_000 → 9.99 / 4 = 2.4975.
-                    withoutComma = PriceFormatter.format(currencyCode2, (longValue / 1000000f)/4);
+                    weeklyPrice = PriceFormatter.format(currency, (micros / 1000000f)/4);
                     
                     
                     TextView textPriceMonth = this.fragment.getBinding().textPriceMonth;
                     String str = this.fragment.monthlyPrice + "/month";
                     textPriceMonth.setText(str);
-                    this.fragment.getBinding().textCostWeekByMonth.setText(withoutComma+"/week");
+                    this.fragment.getBinding().textCostWeekByMonth.setText(weeklyPrice+"/week");
                 }
                 this.fragment.selectedSku.onNext("lifetime");
             }
