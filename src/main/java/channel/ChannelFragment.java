@@ -47,11 +47,11 @@ public final class ChannelFragment extends HiltFragment<FragmentHomeBinding> {
      */
     public static String removeDiacritics(String input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        String normalize = Normalizer.normalize(input, Normalizer.Form.NFD);
-        Pattern compile = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
-        String replaceAll = compile.matcher(normalize).replaceAll("");
-        Intrinsics.checkNotNullExpressionValue(replaceAll, "pattern.matcher(normalizedString).replaceAll(\"\")");
-        return replaceAll;
+        String normalizedString = Normalizer.normalize(input, Normalizer.Form.NFD);
+        Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
+        String stripped = pattern.matcher(normalizedString).replaceAll("");
+        Intrinsics.checkNotNullExpressionValue(stripped, "pattern.matcher(normalizedString).replaceAll(\"\")");
+        return stripped;
     }
 
     public final ChannelAdapter getChannelAdapter() {
@@ -72,8 +72,8 @@ public final class ChannelFragment extends HiltFragment<FragmentHomeBinding> {
             throw null;
         }
         LiveData channelsData = channelDao.getChannels();
-        // X is null outside the span between onCreateView and onDestroyView, so this must run
-        // while the view exists.
+        // The owner is null outside the span between onCreateView and onDestroyView, so this must
+        // run while the view exists.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");

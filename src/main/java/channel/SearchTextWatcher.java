@@ -47,23 +47,23 @@ public final class SearchTextWatcher implements TextWatcher {
         }
         // Matching ignores case and accents: the query " Café" matches a channel named "CAFE TV".
         List<Channel> list = channelFragment.channels;
-        ArrayList arrayList = new ArrayList();
+        ArrayList matches = new ArrayList();
         for (Object obj : list) {
-            String drop = ChannelFragment.removeDiacritics(((Channel) obj).nameChannel);
+            String plainName = ChannelFragment.removeDiacritics(((Channel) obj).nameChannel);
             Locale locale = Locale.ROOT;
-            String channelName = drop.toLowerCase(locale);
+            String channelName = plainName.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(channelName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             // The query is trimmed, stripped of accents and lowercased with Locale.ROOT;
             // whitespace-only text trims to "" and matches every channel.
             String query = ChannelFragment.removeDiacritics(StringsKt.trim(String.valueOf(charSequence)).toString()).toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(query, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             if (StringsKt.contains(channelName, query, false)) {
-                arrayList.add(obj);
+                matches.add(obj);
             }
         }
         ChannelAdapter channelAdapter = channelFragment.getChannelAdapter();
         // Matches are copied into a new list, so filtering never changes channelFragment.channels.
-        channelAdapter.items = new ArrayList(arrayList);
+        channelAdapter.items = new ArrayList(matches);
         channelAdapter.notifyDataSetChanged();
         binding.rvChannel.setAdapter(channelFragment.getChannelAdapter());
     }

@@ -59,8 +59,8 @@ public final class AboutActivity extends AboutActivityBase<ActivityAboutBinding>
                     }
                 }
             }
-            String strValueOf = viewInflate.getResources().getResourceName(i);
-            throw new NullPointerException("Missing required view with ID: ".concat(strValueOf));
+            String resourceName = viewInflate.getResources().getResourceName(i);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     }
 }

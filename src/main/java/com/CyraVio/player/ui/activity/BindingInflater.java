@@ -161,7 +161,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         // This is reached only when some lookup returned null. getResourceName gives the
         // package:type/entry form, so a missing closeIAP yields a message ending in "id/closeIAP".
         // An ID unknown to the resources would make getResourceName itself throw instead.
-        String strValueOf = viewInflate.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(strValueOf));
+        String resourceName = viewInflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -154,8 +154,8 @@ public final class EventCalendarActivity extends EventCalendarActivityBase<Activ
                     }
                 }
             }
-            String strValueOf = viewInflate.getResources().getResourceName(i);
-            throw new NullPointerException("Missing required view with ID: ".concat(strValueOf));
+            String resourceName = viewInflate.getResources().getResourceName(i);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     }
 }

@@ -68,8 +68,8 @@ public final class FeedbackActivity extends FeedbackActivityBase<ActivityFeedbac
                     }
                 }
             }
-            String strValueOf = viewInflate.getResources().getResourceName(i);
-            throw new NullPointerException("Missing required view with ID: ".concat(strValueOf));
+            String resourceName = viewInflate.getResources().getResourceName(i);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     }
 }

@@ -96,7 +96,7 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
         }
         // This is reached only after a null lookup. The message ends with the package:type/entry
         // resource name of the ID held in i.
-        String strValueOf = viewInflate.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(strValueOf));
+        String resourceName = viewInflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
