@@ -11,7 +11,7 @@ import android.util.Patterns;
 import java.util.regex.Pattern;
 
 public final class Utils {
-    public static final Pattern PATTERN = Patterns.WEB_URL;
+    public static final Pattern WEB_URL_PATTERN = Patterns.WEB_URL;
 
     public static void openUrl(Context context, String url) {
         try {

@@ -163,7 +163,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(linkText, "linkVideoM3u8");
                         if (linkText.length() > 0) {
                             String address = linkText.toString();
-                            Pattern pattern = Utils.PATTERN;
+                            Pattern pattern = Utils.WEB_URL_PATTERN;
                             Intrinsics.checkNotNullParameter(address, "text");
 
                             boolean value;
