@@ -32,11 +32,10 @@ public final class ChannelMenuBindingInflater extends FunctionReferenceImpl impl
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflation never attaches, so the view is added by hand only when asked. viewGroup must
         // be non-null in that case.
-        View viewInflate = inflater.inflate(com.CyraVio.player.R.layout.bottomsheet_channel_menu, viewGroup, false);
+        View view = inflater.inflate(com.CyraVio.player.R.layout.bottomsheet_channel_menu, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(viewInflate);
+            viewGroup.addView(view);
         }
-        View view = viewInflate;
         // missingId is advanced before each lookup, so the exception names the first view not
         // found. A view of the wrong type throws ClassCastException instead.
         int missingId = R.id.lineDialog;
@@ -63,7 +62,7 @@ public final class ChannelMenuBindingInflater extends FunctionReferenceImpl impl
                 }
             }
         }
-        String attr = view.getResources().getResourceName(missingId);
-        throw new NullPointerException(("Missing required view with ID: " + attr).toString());
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: " + resourceName);
     }
 }

@@ -29,11 +29,10 @@ public final class CreateChannelBindingInflater extends FunctionReferenceImpl im
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean attachToParent = ((Boolean) p2).booleanValue();
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        View viewInflate = inflater.inflate(com.CyraVio.player.R.layout.dialog_create_channel, viewGroup, false);
+        View view = inflater.inflate(com.CyraVio.player.R.layout.dialog_create_channel, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(viewInflate);
+            viewGroup.addView(view);
         }
-        View view = viewInflate;
         // missingId tracks the current lookup, so the exception names the first absent view.
         // viewHeader is required but not kept in the binding.
         int missingId = R.id.addChannel;
@@ -54,7 +53,7 @@ public final class CreateChannelBindingInflater extends FunctionReferenceImpl im
                 }
             }
         }
-        String attr = view.getResources().getResourceName(missingId);
-        throw new NullPointerException(("Missing required view with ID: " + attr).toString());
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: " + resourceName);
     }
 }

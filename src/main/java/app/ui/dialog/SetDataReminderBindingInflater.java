@@ -35,11 +35,10 @@ public final class SetDataReminderBindingInflater extends FunctionReferenceImpl 
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflation never attaches, so the view is added by hand only when asked. viewGroup must
         // be non-null whenever attachToParent is true.
-        View viewInflate = inflater.inflate(com.CyraVio.player.R.layout.dialog_set_data_reminder, viewGroup, false);
+        View view = inflater.inflate(com.CyraVio.player.R.layout.dialog_set_data_reminder, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(viewInflate);
+            viewGroup.addView(view);
         }
-        View view = viewInflate;
         // missingId is set before each lookup, so the exception names the first absent view in
         // this order. A found view of the wrong type throws ClassCastException instead.
         int missingId = R.id.cancelView;
@@ -97,6 +96,6 @@ public final class SetDataReminderBindingInflater extends FunctionReferenceImpl 
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
-        throw new NullPointerException(("Missing required view with ID: " + resourceName).toString());
+        throw new NullPointerException("Missing required view with ID: " + resourceName);
     }
 }
