@@ -29,16 +29,15 @@ public final class CreateChannelBindingInflater extends FunctionReferenceImpl im
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean attachToParent = ((Boolean) p2).booleanValue();
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        View viewInflate = inflater.inflate(com.CyraVio.player.R.layout.dialog_create_channel, viewGroup, false);
+        View view = inflater.inflate(com.CyraVio.player.R.layout.dialog_create_channel, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(viewInflate);
+            viewGroup.addView(view);
         }
-        View view = viewInflate;
         // missingId tracks the current lookup, so the exception names the first absent view.
         // viewHeader is required but not kept in the binding.
         int missingId = R.id.addChannel;
-        RelativeLayout linkTextField = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.addChannel);
-        if (linkTextField != null) {
+        RelativeLayout addChannel = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.addChannel);
+        if (addChannel != null) {
             missingId = R.id.edtLink;
             EditText linkEditText = (EditText) ViewBindings.findChildViewById(view, R.id.edtLink);
             if (linkEditText != null) {
@@ -49,12 +48,12 @@ public final class CreateChannelBindingInflater extends FunctionReferenceImpl im
                     RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.viewHeader);
                     if (header != null) {
                         // addChannel is passed as the second argument, ahead of both edit texts.
-                        return new DialogCreateChannelBinding((RelativeLayout) view, linkTextField, linkEditText, titleEditText);
+                        return new DialogCreateChannelBinding((RelativeLayout) view, addChannel, linkEditText, titleEditText);
                     }
                 }
             }
         }
-        String attr = view.getResources().getResourceName(missingId);
-        throw new NullPointerException(("Missing required view with ID: " + attr).toString());
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: " + resourceName);
     }
 }

@@ -35,11 +35,10 @@ public final class SetDataReminderBindingInflater extends FunctionReferenceImpl 
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflation never attaches, so the view is added by hand only when asked. viewGroup must
         // be non-null whenever attachToParent is true.
-        View viewInflate = inflater.inflate(com.CyraVio.player.R.layout.dialog_set_data_reminder, viewGroup, false);
+        View view = inflater.inflate(com.CyraVio.player.R.layout.dialog_set_data_reminder, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(viewInflate);
+            viewGroup.addView(view);
         }
-        View view = viewInflate;
         // missingId is set before each lookup, so the exception names the first absent view in
         // this order. A found view of the wrong type throws ClassCastException instead.
         int missingId = R.id.cancelView;
@@ -63,17 +62,17 @@ public final class SetDataReminderBindingInflater extends FunctionReferenceImpl 
                                 // viewButton, viewDateTime, viewSetBottom and viewSetDateTime must
                                 // exist, but the binding does not keep them.
                                 missingId = R.id.viewButton;
-                                LinearLayout mLLButton = (LinearLayout) ViewBindings.findChildViewById(view, R.id.viewButton);
-                                if (mLLButton != null) {
+                                LinearLayout viewButton = (LinearLayout) ViewBindings.findChildViewById(view, R.id.viewButton);
+                                if (viewButton != null) {
                                     missingId = R.id.viewDateTime;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.viewDateTime);
-                                    if (constraintLayout != null) {
+                                    ConstraintLayout viewDateTime = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.viewDateTime);
+                                    if (viewDateTime != null) {
                                         missingId = R.id.viewSet;
                                         RelativeLayout viewSet = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.viewSet);
                                         if (viewSet != null) {
                                             missingId = R.id.viewSetBottom;
-                                            LinearLayout mLLBottom = (LinearLayout) ViewBindings.findChildViewById(view, R.id.viewSetBottom);
-                                            if (mLLBottom != null) {
+                                            LinearLayout viewSetBottom = (LinearLayout) ViewBindings.findChildViewById(view, R.id.viewSetBottom);
+                                            if (viewSetBottom != null) {
                                                 missingId = R.id.viewSetDate;
                                                 RelativeLayout viewSetDate = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.viewSetDate);
                                                 if (viewSetDate != null) {
@@ -97,6 +96,6 @@ public final class SetDataReminderBindingInflater extends FunctionReferenceImpl 
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
-        throw new NullPointerException(("Missing required view with ID: " + resourceName).toString());
+        throw new NullPointerException("Missing required view with ID: " + resourceName);
     }
 }

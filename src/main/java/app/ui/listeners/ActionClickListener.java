@@ -77,10 +77,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 EventCalendarActivity activity = (EventCalendarActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
-                activity.getViewModel().setArguments(bundle);
+                activity.getReminderDialog().setArguments(bundle);
                 // False marks the end time, which SetDataReminderDialog reads back on save.
                 bundle.putBoolean("isStartOrEndTime", false);
-                activity.getViewModel().show(activity.getSupportFragmentManager(), "DialogEventCalendar");
+                activity.getReminderDialog().show(activity.getSupportFragmentManager(), "DialogEventCalendar");
                 break;
             }
             case 2: { // FeedbackActivity: Open email client
@@ -113,14 +113,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: { // MainActivity: Open CreateChannelDialog
                 MainActivity activity = (MainActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Lazy homeTab = activity.homeTab;
-                Fragment dialog = (CreateChannelDialog) homeTab.getValue();
+                Lazy createChannelDialog = activity.createChannelDialog;
+                Fragment dialog = (CreateChannelDialog) createChannelDialog.getValue();
                 boolean added = dialog.isAdded();
                 // The dialog is shown when it is not yet added, or when it is being removed.
                 // Otherwise the click does nothing.
-                if (!added || ((CreateChannelDialog) homeTab.getValue()).isRemoving()) {
+                if (!added || ((CreateChannelDialog) createChannelDialog.getValue()).isRemoving()) {
                     activity.getBinding().imgCreateChannel.setClickable(true);
-                    ((CreateChannelDialog) homeTab.getValue()).show(activity.getSupportFragmentManager(), "DialogCreateChannel");
+                    ((CreateChannelDialog) createChannelDialog.getValue()).show(activity.getSupportFragmentManager(), "DialogCreateChannel");
                 }
                 break;
             }

@@ -65,11 +65,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                 EventCalendarActivity activity = (EventCalendarActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
-                activity.getViewModel().setArguments(bundle);
+                activity.getReminderDialog().setArguments(bundle);
                 // True marks the start time. SetDataReminderDialog reads this flag on save to
                 // choose between onStartSelected and onEndSelected.
                 bundle.putBoolean("isStartOrEndTime", true);
-                activity.getViewModel().show(activity.getSupportFragmentManager(), "DialogEventCalendar");
+                activity.getReminderDialog().show(activity.getSupportFragmentManager(), "DialogEventCalendar");
                 break;
             }
             case 2: { // FeedbackActivity: Handle back press
@@ -83,7 +83,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Premium gets the highlight color and icon while Home is reset to its default
                 // icon and gray text, so the two tabs never both look selected.
-                activity.showFragment((PremiumFragment) activity.settingsTab.getValue());
+                activity.showFragment((PremiumFragment) activity.premiumTab.getValue());
                 activity.getBinding().textPremium.setTextColor(Color.parseColor("#785BEB"));
                 activity.getBinding().iconPremium.setImageResource(R.drawable.ic_premium);
                 activity.getBinding().icHome.setImageResource(R.drawable.ic_home_df);

@@ -58,9 +58,9 @@ import r9.i_2;
 public class MainActivity extends MainActivityHiltBase<ActivityMainBinding> {
     public static final int DEFAULT_FLAG = 0;
     public PreferenceStore prefs;
-    public final Lazy homeTab;
+    public final Lazy createChannelDialog;
     public final Lazy channelsTab;
-    public final Lazy settingsTab;
+    public final Lazy premiumTab;
 
     public final ActivityResultLauncher<String> permissionLauncher;
     public final ActivityResultLauncher<Intent> resultLauncher;
@@ -80,9 +80,9 @@ public class MainActivity extends MainActivityHiltBase<ActivityMainBinding> {
     }
 
     public MainActivity() {
-        this.homeTab = LazyKt.lazy(HomeFragmentFactory.INSTANCE);
+        this.createChannelDialog = LazyKt.lazy(CreateChannelDialogFactory.INSTANCE);
         this.channelsTab = LazyKt.lazy(ChannelsFragmentFactory.INSTANCE);
-        this.settingsTab = LazyKt.lazy(SettingsFragmentFactory.INSTANCE);
+        this.premiumTab = LazyKt.lazy(PremiumFragmentFactory.INSTANCE);
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MainCallbacks(this));
         this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(1, this));
     }
@@ -102,24 +102,24 @@ public class MainActivity extends MainActivityHiltBase<ActivityMainBinding> {
         Object upgraded = ((PreferenceImpl) preferenceStore.isUpgraded).getValue();
         i_2.e(upgraded, "prefs.isUpgraded.get()");
         if (!(Boolean) upgraded) {
-            CardView cardView = (CardView)((ActivityMainBinding)this.getBinding()).tabBannerIAP;
+            CardView cardView = this.getBinding().tabBannerIAP;
             Intrinsics.checkNotNullExpressionValue(cardView, "binding.tabBannerIAP");
             cardView.setVisibility(View.VISIBLE);
-            ((CreateChannelDialog)this.homeTab.getValue()).getClass();
-            ((PremiumFragment)this.settingsTab.getValue()).onPurchased = new ShowCreateChannelAction(this);
+            ((CreateChannelDialog)this.createChannelDialog.getValue()).getClass();
+            ((PremiumFragment)this.premiumTab.getValue()).onPurchased = new ShowCreateChannelAction(this);
             // get or atomically create the lifecycle's coroutine scope, then launch the collector in it
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpgradeStateCollector(this, null));
         } else {
-            ImageView imageView = (ImageView)((ActivityMainBinding)this.getBinding()).imgCreateChannel;
+            ImageView imageView = this.getBinding().imgCreateChannel;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgCreateChannel");
             imageView.setVisibility(View.VISIBLE);
-            ((ActivityMainBinding)this.getBinding()).tabLayout.setVisibility(View.INVISIBLE);
-            CardView cardView = (CardView)((ActivityMainBinding)this.getBinding()).tabBannerIAP;
+            this.getBinding().tabLayout.setVisibility(View.INVISIBLE);
+            CardView cardView = this.getBinding().tabBannerIAP;
             Intrinsics.checkNotNullExpressionValue(cardView, "binding.tabBannerIAP");
             cardView.setVisibility(View.GONE);
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Here it is requested
             // only for upgraded users.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
         }
@@ -150,8 +150,8 @@ public class MainActivity extends MainActivityHiltBase<ActivityMainBinding> {
         // This only hides views. If the flag reads false, nothing here shows the tab bar or banner
         // again.
         if ((Boolean) upgraded) {
-            ((ActivityMainBinding)getBinding()).tabLayout.setVisibility(View.INVISIBLE);
-            CardView cardView = (CardView)((ActivityMainBinding)this.getBinding()).tabBannerIAP;
+            getBinding().tabLayout.setVisibility(View.INVISIBLE);
+            CardView cardView = this.getBinding().tabBannerIAP;
             Intrinsics.checkNotNullExpressionValue(cardView, "binding.tabBannerIAP");
             cardView.setVisibility(View.GONE);
         }
