@@ -5,16 +5,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 
-public final class h_2 implements c_2<Object> {
-    public final Ref.ObjectRef k;
+public final class FirstValueCollector implements FlowCollector<Object> {
+    public final Ref.ObjectRef result;
 
-    public h_2(Ref.ObjectRef ref) {
-        k = ref;
+    public FirstValueCollector(Ref.ObjectRef result) {
+        this.result = result;
     }
 
     @Override
-    public final Object c(Object value, Continuation<? super Unit> d) {
-        this.k.element = value;
+    public final Object emit(Object value, Continuation<? super Unit> d) {
+        this.result.element = value;
         // Keeps the value, then throws with this collector attached to stop collection.
         throw new AbortFlowException(this);
     }

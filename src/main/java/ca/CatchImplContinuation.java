@@ -7,20 +7,20 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.FlowKt;
 
 @DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ErrorsKt", f = "Errors.kt", l = 156, m = "catchImpl")
-public final class e_2<T> extends ContinuationImpl {
-    public Ref.ObjectRef n;
-    public Object o;
-    public int p;
+public final class CatchImplContinuation<T> extends ContinuationImpl {
+    public Ref.ObjectRef fromDownstream;
+    public Object result;
+    public int label;
 
-    public e_2(Continuation<? super e_2> d) {
+    public CatchImplContinuation(Continuation<? super CatchImplContinuation> d) {
         super((Continuation) d);
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        this.o = o;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit flags this frame as resumed rather than freshly started.
-        p |= 0x80000000;
+        label |= 0x80000000;
         return FlowKt.catchImpl(null, null, this);
     }
 }

@@ -7,20 +7,20 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.FlowKt;
 
 @DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = 183, m = "first")
-public final class i_2<T> extends ContinuationImpl {
-    public Ref.ObjectRef n;
-    public h_2 o;
-    public Object p;
-    public int q;
+public final class FirstContinuation<T> extends ContinuationImpl {
+    public Ref.ObjectRef firstValue;
+    public FirstValueCollector collector;
+    public Object result;
+    public int label;
 
-    public i_2(Continuation<? super i_2> d) {
+    public FirstContinuation(Continuation<? super FirstContinuation> d) {
         super((Continuation) d);
     }
 
     @Override
-    public final Object invokeSuspend(Object p) {
-        this.p = p;
-        q |= 0x80000000;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
         // Re-enters first() with this frame; the sign bit marks it as a resumption.
         return FlowKt.first(null, this);
     }

@@ -3,9 +3,9 @@ package ca;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public interface b_2<T> {
+public interface Flow<T> {
     /**
      * Collects into the given collector; may suspend through the continuation.
      */
-    Object a(c_2<? super T> collector, Continuation<? super Unit> continuation);
+    Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> continuation);
 }

@@ -1,0 +1,5 @@
+package da;
+
+public abstract class AbstractSharedFlowSlot {
+    public abstract boolean allocateLocked(Object flow);
+}
