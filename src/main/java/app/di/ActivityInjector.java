@@ -6,17 +6,17 @@ import com.CyraVio.player.ui.activity.SplashActivity;
 
 import prefs.PreferenceStore;
 
-public final class ActivityInjector extends AppComponent {
+public final class ActivityInjector extends ActivityInjectorBase {
     public final ActivityInjector activityComponent;
 
     public final AppModule module;
 
-    public final ApplicationComponent appComponent;
+    public final RetainedComponent retainedComponent;
 
-    public ActivityInjector(AppModule module, ApplicationComponent appComponent) {
+    public ActivityInjector(AppModule module, RetainedComponent retainedComponent) {
         this.module = module;
-        this.appComponent = appComponent;
-        // activityComponent always refers to this instance, so holders built by
+        this.retainedComponent = retainedComponent;
+        // activityComponent always refers to this instance, so the builders made by
         // fragmentComponentBuilder() share it.
         this.activityComponent = this;
     }
@@ -24,25 +24,25 @@ public final class ActivityInjector extends AppComponent {
     /**
      * Builds a new PreferenceStore on every call, so no caller shares one.
      */
-    public final PreferenceStore createActivityComponent() {
+    public final PreferenceStore createPreferenceStore() {
         return new PreferenceStore(module.preferencesProvider.get());
     }
 
     @Override
     public final void injectSplash(SplashActivity obj) {
-        obj.prefs = createActivityComponent();
+        obj.prefs = createPreferenceStore();
     }
 
     @Override
     public final void injectIap(IAPActivity obj) {
-        obj.prefs = createActivityComponent();
+        obj.prefs = createPreferenceStore();
         // Among these activities, only IAPActivity also receives the billing manager.
         obj.billingManager = module.billingManagerProvider.get();
     }
 
     @Override
     public final void injectMain(MainActivity obj) {
-        obj.prefs = createActivityComponent();
+        obj.prefs = createPreferenceStore();
     }
 
     // Nothing to inject for these entry points.
@@ -59,10 +59,10 @@ public final class ActivityInjector extends AppComponent {
     public final void injectSetting() {}
 
     /**
-     * Each call returns a new holder wired to this same injector.
+     * Each call returns a new builder wired to this same injector.
      */
     @Override
-    public final ActivityHolder fragmentComponentBuilder() {
-        return new ActivityHolder(module, appComponent, activityComponent);
+    public final FragmentInjectorBuilder fragmentComponentBuilder() {
+        return new FragmentInjectorBuilder(module, retainedComponent, activityComponent);
     }
 }

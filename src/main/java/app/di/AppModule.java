@@ -22,7 +22,7 @@ import prefs.PreferenceStore;
 /**
  * The application component: one preference source, billing manager and DAO for the whole app.
  */
-public final class AppModule extends ViewComponentBase {
+public final class AppModule extends SingletonComponentBase {
     public final Provider<PreferenceObservable> preferencesProvider;
 
     public final Provider<BillingController> billingManagerProvider;
@@ -46,7 +46,7 @@ public final class AppModule extends ViewComponentBase {
     }
 
     @Override
-    public final ApplicationComponent retainedComponentBuilder() {
-        return new ApplicationComponent(this);
+    public final RetainedComponent retainedComponentBuilder() {
+        return new RetainedComponent(this);
     }
 }

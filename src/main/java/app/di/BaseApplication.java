@@ -2,8 +2,6 @@ package app.di;
 
 import android.app.Application;
 
-import com.CyraVio.player.inject.App;
-
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -32,8 +30,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
         // The flag makes injection run only once, and it runs before super.onCreate().
         if (!injected) {
             injected = true;
-            BaseFragment component = (BaseFragment) generatedComponent();
-            App app = (App) this;
+            AppInjector component = (AppInjector) generatedComponent();
             component.inject();
         }
         super.onCreate();

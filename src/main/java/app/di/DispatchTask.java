@@ -19,9 +19,9 @@ import tasks.Task;
 public final class DispatchTask implements CompletionListener {
     // 0 = task result for the App, 1 = pass the Intent on, otherwise cancel the ScheduledFuture
     public final int type;
-    public final java.lang.Object payload;
+    public final Object payload;
 
-    public DispatchTask(int type, java.lang.Object payload) {
+    public DispatchTask(int type, Object payload) {
         this.type = type;
         this.payload = payload;
     }
@@ -31,7 +31,6 @@ public final class DispatchTask implements CompletionListener {
         switch (type) {
             case 0: {
                 App app = (App) payload;
-                App instance = App.instance;
                 Intrinsics.checkNotNullParameter(app, "this$0");
                 Intrinsics.checkNotNullParameter(task, "task");
                 // Only a successful task's result is read; failed tasks are ignored.

@@ -36,14 +36,14 @@ public final class FragmentInjector extends FragmentComponentBase {
     @Override
     public final void injectCreateChannel(CreateChannelDialog obj) {
         obj.channelDao = module.channelDaoProvider.get();
-        activityComponent.createActivityComponent();
+        activityComponent.createPreferenceStore();
     }
 
     @Override
     public final void injectPremium(PremiumFragment obj) {
         // The premium screen gets a new preference store plus the billing manager, like
         // IAPActivity.
-        obj.prefs = activityComponent.createActivityComponent();
+        obj.prefs = activityComponent.createPreferenceStore();
         obj.billingManager = module.billingManagerProvider.get();
     }
 }

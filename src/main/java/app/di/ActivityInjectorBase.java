@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedComponent;
  * A single component that implements every activity-level entry point. ActivityInjector supplies
  * the concrete injections.
  */
-public abstract class AppComponent implements AboutEntryPoint, EventCalendarEntryPoint, FeedbackEntryPoint, IapEntryPoint, MainEntryPoint, SettingEntryPoint, SplashEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
+public abstract class ActivityInjectorBase implements AboutEntryPoint, EventCalendarEntryPoint, FeedbackEntryPoint, IapEntryPoint, MainEntryPoint, SettingEntryPoint, SplashEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
 }

@@ -7,23 +7,23 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-public final class ApplicationComponent extends ActivityComponentBase implements ActivityRetainedComponentBuilder {
-    public final ApplicationComponent self;
+public final class RetainedComponent extends RetainedComponentBase implements ActivityRetainedComponentBuilder {
+    public final RetainedComponent self;
 
     public final AppModule module;
 
-    public Provider<ActivityRetainedLifecycle> provider;
+    public Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
-    public ApplicationComponent(AppModule module) {
+    public RetainedComponent(AppModule module) {
         this.module = module;
         this.self = this;
         // getActivityRetainedLifecycle() returns whatever this wrapped provider yields.
-        this.provider = DoubleCheck.provider(new ProviderFactory<>());
+        this.lifecycleProvider = DoubleCheck.provider(new ProviderFactory<>());
     }
 
     /**
      * Ignores T and always creates a RetainedLifecycleImpl. The unchecked cast holds only when T
-     * is ActivityRetainedLifecycle, as in provider.
+     * is ActivityRetainedLifecycle, as in lifecycleProvider.
      */
     public static final class ProviderFactory<T> implements Provider<T> {
         @SuppressWarnings("unchecked")
@@ -35,21 +35,21 @@ public final class ApplicationComponent extends ActivityComponentBase implements
 
     @Override
     public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return provider.get();
+        return lifecycleProvider.get();
     }
 
     @Override
-    public final ComponentPair activityComponentBuilder() {
-        return new ComponentPair(module, self);
+    public final ActivityInjectorBuilder activityComponentBuilder() {
+        return new ActivityInjectorBuilder(module, self);
     }
 
     @Override
-    public final ApplicationComponent savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+    public final RetainedComponent savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
         return this;
     }
 
     @Override
-    public final ApplicationComponent build() {
+    public final RetainedComponent build() {
         return this;
     }
 }

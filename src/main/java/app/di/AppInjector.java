@@ -1,6 +1,6 @@
 package app.di;
 
 /** The App's member injector (no fields to inject). */
-public interface BaseFragment {
+public interface AppInjector {
     void inject();
 }

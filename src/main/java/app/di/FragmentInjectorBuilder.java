@@ -8,13 +8,13 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 /**
  * Keeps only the module and activity injector handed in.
  */
-public final class ActivityHolder implements FragmentComponentBuilder {
+public final class FragmentInjectorBuilder implements FragmentComponentBuilder {
     public final ActivityInjector activityComponent;
 
-    public final AppModule appComponent;
+    public final AppModule module;
 
-    public ActivityHolder(AppModule appComponent, ApplicationComponent component, ActivityInjector activityComponent) {
-        this.appComponent = appComponent;
+    public FragmentInjectorBuilder(AppModule module, RetainedComponent retainedComponent, ActivityInjector activityComponent) {
+        this.module = module;
         this.activityComponent = activityComponent;
     }
 
@@ -25,6 +25,6 @@ public final class ActivityHolder implements FragmentComponentBuilder {
 
     @Override
     public final FragmentComponent build() {
-        return new FragmentInjector(appComponent, activityComponent);
+        return new FragmentInjector(module, activityComponent);
     }
 }
