@@ -2,11 +2,11 @@ package predicates;
 
 import io.reactivex.functions.Predicate;
 
-/** LifecycleScopes' lambda e -> e.equals(endEvent); kind is its index in R8's lambda group. */
+/** LifecycleScopes' lambda e -> e.equals(endEvent). */
 public final class EqualsPredicate implements Predicate {
     public final Object endEvent;
 
-    public EqualsPredicate(int kind, Object endEvent) {
+    public EqualsPredicate(Object endEvent) {
         this.endEvent = endEvent;
     }
 

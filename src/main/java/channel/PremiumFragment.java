@@ -86,7 +86,7 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
         androidx.lifecycle.Lifecycle owner = getLifecycle();
         // AutoDispose scopes the subscription to this owner's lifecycle, so it ends without a
         // manual dispose.
-        AutoDisposeConverter<Object> scope = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(owner));
+        AutoDisposeConverter<Object> scope = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.ArchLifecycleScopeProvider(owner));
         RetryAction retryAction = new RetryAction(this);
         FunctionConsumer consumer = new FunctionConsumer(1, retryAction);
         scope.apply(premiumOnMain).subscribe(new LambdaObserver<>(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
@@ -116,7 +116,7 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
         Scheduler productsScheduler = AndroidSchedulers.mainThread();
         ObservableSubscribeOn productsOnMain = new ObservableSubscribeOn<>(products, productsScheduler);
         androidx.lifecycle.Lifecycle productsOwner = getLifecycle();
-        AutoDisposeConverter<Object> productsScope = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(productsOwner));
+        AutoDisposeConverter<Object> productsScope = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.ArchLifecycleScopeProvider(productsOwner));
         LifetimePriceUpdater lifetimePriceUpdater = new LifetimePriceUpdater(this);
         ProductListCallback productsCallback = new ProductListCallback(lifetimePriceUpdater);
         productsScope.apply(productsOnMain).subscribe(new LambdaObserver<>(productsCallback, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
@@ -126,7 +126,7 @@ public final class PremiumFragment extends HiltBaseFragment<FragmentPremiumBindi
         Scheduler purchasesScheduler = AndroidSchedulers.mainThread();
         ObservableSubscribeOn purchasesOnMain = new ObservableSubscribeOn<>(purchases, purchasesScheduler);
         androidx.lifecycle.Lifecycle purchasesOwner = getLifecycle();
-        AutoDisposeConverter<Object> purchasesScope = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(purchasesOwner));
+        AutoDisposeConverter<Object> purchasesScope = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.ArchLifecycleScopeProvider(purchasesOwner));
         SubscriptionPriceUpdater subscriptionPriceUpdater = new SubscriptionPriceUpdater(this);
         KotlinConsumer purchasesCallback = new KotlinConsumer(2, subscriptionPriceUpdater);
         purchasesScope.apply(purchasesOnMain).subscribe(new LambdaObserver<>(purchasesCallback, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));

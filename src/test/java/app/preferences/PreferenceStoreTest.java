@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.android.lifecycle.a_2;
+import com.uber.autodispose.android.lifecycle.ArchLifecycleScopeProvider;
 
 import io.reactivex.observers.TestObserver;
 import io.reactivex.subjects.PublishSubject;
@@ -72,7 +72,7 @@ public class PreferenceStoreTest implements LifecycleOwner {
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         PublishSubject<String> source = PublishSubject.create();
         TestObserver<String> observer = new TestObserver<>();
-        source.as(AutoDispose.<String>autoDisposable(new a_2(lifecycle))).subscribe(observer);
+        source.as(AutoDispose.<String>autoDisposable(new ArchLifecycleScopeProvider(lifecycle))).subscribe(observer);
 
         source.onNext("resumed");
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);

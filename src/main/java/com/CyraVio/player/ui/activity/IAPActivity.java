@@ -91,7 +91,7 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
             // TimeUnit.SECONDS the ObservableTimer is given three seconds.
             Observable timer = new ObservableTimer(Math.max(3L, 0L), times, scheduler).observeOn(AndroidSchedulers.mainThread());
             Lifecycle lifecycle = getLifecycle();
-            AutoDisposeConverter<Object> autoDispose = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(lifecycle));
+            AutoDisposeConverter<Object> autoDispose = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.ArchLifecycleScopeProvider(lifecycle));
             LambdaObserver consumer = new LambdaObserver<>(new FunctionConsumer(0, new CloseButtonVisibilityHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             autoDispose.apply(timer).subscribe(consumer);
 
@@ -105,12 +105,12 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
             ((ActivityIapBinding) getBinding()).cardViewLifeTime.setStrokeWidth(0);
             Observable products = getBillingManager().productsState().observeOn(AndroidSchedulers.mainThread());
             ObservableSubscribeOn productsOnMain = new ObservableSubscribeOn<>(products, AndroidSchedulers.mainThread());
-            autoDispose = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle()));
+            autoDispose = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.ArchLifecycleScopeProvider(getLifecycle()));
             autoDispose.apply(productsOnMain).subscribe(new LambdaObserver<>(new KotlinConsumer(0, new IapLifetimePriceHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
             Observable purchases = getBillingManager().purchasesState().observeOn(AndroidSchedulers.mainThread());
             ObservableSubscribeOn purchasesOnMain = new ObservableSubscribeOn<>(purchases, AndroidSchedulers.mainThread());
-            autoDispose = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle()));
+            autoDispose = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.ArchLifecycleScopeProvider(getLifecycle()));
             autoDispose.apply(purchasesOnMain).subscribe(new LambdaObserver<>(new KotlinConsumerPredicate(new IapPriceHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             // This is called only after both billing streams are subscribed, so nothing emitted
             // once connected can arrive before a subscriber exists.
@@ -145,7 +145,7 @@ public final class IAPActivity extends IapActivityBase<ActivityIapBinding> {
         // IapResultFinisher.
         Observable upgradedFiltered = new ObservableFilter<>(upgradedValues, callback).observeOn(AndroidSchedulers.mainThread());
         ObservableSubscribeOn upgradedOnMain = new ObservableSubscribeOn<>(upgradedFiltered, AndroidSchedulers.mainThread());
-        AutoDisposeConverter<Object> autoDispose = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.a_2(getLifecycle()));
+        AutoDisposeConverter<Object> autoDispose = AutoDispose.autoDisposable(new com.uber.autodispose.android.lifecycle.ArchLifecycleScopeProvider(getLifecycle()));
         IapResultFinisher resultFinisher = new IapResultFinisher(this);
 
         autoDispose.apply(upgradedOnMain).subscribe(new LambdaObserver<>(new KotlinConsumer(1, resultFinisher), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));

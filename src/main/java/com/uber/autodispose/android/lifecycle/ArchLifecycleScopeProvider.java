@@ -23,24 +23,23 @@ import io.reactivex.functions.Predicate;
 import com.uber.autodispose.ScopeProvider;
 
 import com.uber.autodispose.lifecycle.LifecycleNotStartedException;
-import scopeutil.ScopeComparators;
 import com.uber.autodispose.lifecycle.LifecycleEndedException;
 
 /**
- * ScopeProvider cho các Android Architecture Components Lifecycle.
+ * ScopeProvider for the Android Architecture Components Lifecycle.
  */
-public final class a_2 implements ScopeProvider {
+public final class ArchLifecycleScopeProvider implements ScopeProvider {
     /**
      * One mapper shared by every instance. The constructor always uses it.
      */
-    public static final SwitchDispatcher c = new SwitchDispatcher(7);
-    public final LifecycleEventsObservable b;
-    public final SwitchDispatcher a;
+    public static final SwitchDispatcher DEFAULT_CORRESPONDING_EVENTS = new SwitchDispatcher(7);
+    public final LifecycleEventsObservable lifecycleObservable;
+    public final SwitchDispatcher boundaryResolver;
 
     @Override
     public final CompletableSource requestScope() {
         Lifecycle.Event mappedEvent;
-        LifecycleEventsObservable observable = this.b;
+        LifecycleEventsObservable observable = this.lifecycleObservable;
 
         // Lifecycle.State ordinals are DESTROYED 0, INITIALIZED 1, CREATED 2, STARTED 3 and
         // RESUMED 4. So 1 maps to ON_CREATE, 2 to ON_START, 3 and 4 to ON_RESUME, and anything
@@ -53,7 +52,7 @@ public final class a_2 implements ScopeProvider {
         mappedEvent = observable.getValue();
 
         Comparator comparator = null;
-        SwitchDispatcher mapper = this.a;
+        SwitchDispatcher mapper = this.boundaryResolver;
         if (mappedEvent == null) {
             // A scope cannot be requested when there is no last event.
             throw new LifecycleNotStartedException();
@@ -73,18 +72,18 @@ public final class a_2 implements ScopeProvider {
         // Comparable end events, such as enum events, are matched with a comparator. All others
         // are matched by equality.
         if (endEvent instanceof Comparable) {
-            comparator = ScopeComparators.NATURAL_ORDER;
+            comparator = Comparator.naturalOrder();
         }
-        Predicate predicate = comparator != null ? new ComparatorPredicate(comparator, endEvent) : new EqualsPredicate(5, endEvent);
+        Predicate predicate = comparator != null ? new ComparatorPredicate(comparator, endEvent) : new EqualsPredicate(endEvent);
         ObservableSkip source = new ObservableSkip<>(observable, 1L);
         ObservableTakeUntilPredicate untilEnd = new ObservableTakeUntilPredicate<>(source, predicate);
         // Completes once the end event arrives. The events themselves are discarded.
         return new ObservableIgnoreElementsCompletable<>(untilEnd);
     }
 
-    public a_2(Lifecycle lifecycle) {
-        SwitchDispatcher mapper = a_2.c;
-        this.b = new LifecycleEventsObservable(lifecycle);
-        this.a = mapper;
+    public ArchLifecycleScopeProvider(Lifecycle lifecycle) {
+        SwitchDispatcher mapper = ArchLifecycleScopeProvider.DEFAULT_CORRESPONDING_EVENTS;
+        this.lifecycleObservable = new LifecycleEventsObservable(lifecycle);
+        this.boundaryResolver = mapper;
     }
 }
