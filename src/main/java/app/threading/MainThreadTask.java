@@ -2,7 +2,7 @@ package app.threading;
 
 import android.os.Looper;
 
-import androidx.appcompat.widget.h1_2;
+import androidx.appcompat.widget.MainThreadAction;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -22,7 +22,7 @@ public abstract class MainThreadTask implements Disposable {
             if (isOnMainThread()) {
                 onMainThread();
             } else {
-                AndroidSchedulers.mainThread().scheduleDirect(new h1_2(9, this));
+                AndroidSchedulers.mainThread().scheduleDirect(new MainThreadAction(9, this));
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.h1_2;
+import androidx.appcompat.widget.MainThreadAction;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -112,7 +112,7 @@ public final class SplashActivity extends SplashActivityHiltBase<ActivitySplashB
         getWindow().setNavigationBarColor(0);
         ((ActivitySplashBinding) this.getBinding()).progressLoadApp.setRepeatCount(-1);
         ((ActivitySplashBinding) this.getBinding()).progressLoadApp.playAnimation();
-        (new Handler()).postDelayed(new h1_2(5, this), 900L);
+        (new Handler()).postDelayed(new MainThreadAction(5, this), 900L);
     }
 
     /**

@@ -7,12 +7,12 @@ import app.threading.MainThreadTask;
 import com.CyraVio.player.ui.activity.MainActivity;
 import com.CyraVio.player.ui.activity.SplashActivity;
 
-/** R8-merged Runnable; kind picks the action and the type target is cast to. */
-public final class h1_2 implements Runnable {
+/** Runnable run on the main thread; kind picks the action and the type target is cast to. */
+public final class MainThreadAction implements Runnable {
     public final int kind;
     public final Object target;
 
-    public h1_2(int kind, Object target) {
+    public MainThreadAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
