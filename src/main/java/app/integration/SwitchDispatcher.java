@@ -30,8 +30,6 @@ import io.reactivex.functions.Function;
 
 import versions.LibraryVersion;
 
-import encoding.Encoding;
-
 import com.uber.autodispose.lifecycle.LifecycleEndedException;
 
 import json.ReportJson;
@@ -40,10 +38,8 @@ import priority.PriorityMapping;
 
 import report.FrameGroup;
 
-import serialization.Encoder;
-
 /**
- * Delega a una implementación distinta según {@code kind}
+ * Delegates to a different implementation depending on {@code kind}
  **/
 public final class SwitchDispatcher implements ComponentFactory, EventStore.Mapper, LibraryVersion.Extractor, Function, ReportJson.ObjectParser {
     /**
@@ -80,7 +76,6 @@ public final class SwitchDispatcher implements ComponentFactory, EventStore.Mapp
         if (kind == 5) {
             return ReportJson.readObject(reader);
         } else {
-            final Encoder encoder = ReportJson.ENCODER;
             reader.beginObject();
             String name = null;
             Integer importance = null;
@@ -136,12 +131,10 @@ public final class SwitchDispatcher implements ComponentFactory, EventStore.Mapp
         switch (kind) {
             case 1:
                 Cursor cursor = (Cursor) obj;
-                final Encoding encoding = EventStore.ENCODING;
                 // This returns the first column of the first row, or 0 when the cursor is empty.
                 return cursor.moveToNext() ? cursor.getLong(0) : 0L;
             case 2:
                 Cursor cursor2 = (Cursor) obj;
-                final Encoding encoding2 = EventStore.ENCODING;
                 ArrayList list = new ArrayList();
                 while (cursor2.moveToNext()) {
                     EventContextValue.Builder builder = EventContext.builder();
@@ -149,14 +142,13 @@ public final class SwitchDispatcher implements ComponentFactory, EventStore.Mapp
                     // read, and a null data column stays null.
                     builder.setName(cursor2.getString(1));
                     builder.setPriority(PriorityMapping.fromValue(cursor2.getInt(2)));
-                    String string = cursor2.getString(3);
-                    builder.data = string == null ? null : Base64.decode(string, 0);
+                    String data = cursor2.getString(3);
+                    builder.data = data == null ? null : Base64.decode(data, Base64.DEFAULT);
                     list.add(builder.build());
                 }
                 return list;
             case 3:
                 Cursor cursor3 = (Cursor) obj;
-                final Encoding encoding3 = EventStore.ENCODING;
                 ArrayList blobs = new ArrayList();
                 int total = 0;
                 // Lengths are summed first so the result is allocated once: blobs of 3 and 5 bytes
