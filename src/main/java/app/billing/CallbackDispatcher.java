@@ -145,7 +145,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, DeferredValu
                     }
                     connection = (HttpURLConnection) connectionTask.getResult();
                     responseCode = Integer.valueOf(connection.getResponseCode());
-                    if (responseCode.intValue() == 200) {
+                    if (responseCode.intValue() == HttpURLConnection.HTTP_OK) {
                         // Connected: reset the retry budget and backoff, then listen for updates.
                         synchronized (realtimeClient) {
                             realtimeClient.c = 8;
@@ -169,12 +169,12 @@ public final class CallbackDispatcher implements SyncGuard.Section, DeferredValu
                         realtimeClient.k(new Date(System.currentTimeMillis()));
                     }
                     // A 200 also goes to h. Only non-retryable codes are reported through g.
-                    if (retryable || responseCode.intValue() == 200) {
+                    if (retryable || responseCode.intValue() == HttpURLConnection.HTTP_OK) {
                         realtimeClient.h();
                     } else {
                         String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                         // A response code was read, so connection is non-null here.
-                        if (responseCode.intValue() == 403) {
+                        if (responseCode.intValue() == HttpURLConnection.HTTP_FORBIDDEN) {
                             format = ConfigRealtimeHttpClient.f(connection.getErrorStream());
                         }
                         realtimeClient.g(new ServerStatusException(responseCode.intValue(), format));
