@@ -12,7 +12,7 @@ public final class ViewModelInitializer<T extends ViewModel> {
 	public final Class<T> viewModelClass;
 
 	/**
-	 * Функция инициализации.
+	 * The initializer function.
 	 */
 	public final Function1<CreationExtras, T> initializer;
 
@@ -21,6 +21,6 @@ public final class ViewModelInitializer<T extends ViewModel> {
 		this.viewModelClass = viewModelClass;
 		// Every instance gets the same function z_2.l, whatever viewModelClass is. The cast
 		// through the raw type makes no runtime check.
-		this.initializer = (Function1<CreationExtras, T>) (Function1) z_2.l;
+		this.initializer = (Function1<CreationExtras, T>) z_2.l;
 	}
 }
