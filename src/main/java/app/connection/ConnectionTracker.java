@@ -56,12 +56,10 @@ public final class ConnectionTracker {
     // straight to binding.
     if (componentName != null) {
       String packageName = componentName.getPackageName();
-      "com.google.android.gms".equals(packageName);
       try {
         // If the package is not found, the exception is swallowed and binding is still attempted.
         ApplicationInfo applicationInfo = PackageManagerWrappers.of(context).getApplicationInfo(packageName, 0);
-        // 0x200000: the target package is in the stopped state
-        if ((applicationInfo.flags & 0x200000) != 0) {
+        if ((applicationInfo.flags & ApplicationInfo.FLAG_STOPPED) != 0) {
           Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
           return false;
         } 
@@ -75,10 +73,10 @@ public final class ConnectionTracker {
       // connection is already stored.
       ServiceConnection existing = (ServiceConnection)concurrentHashMap.putIfAbsent(connection, connection);
       if (existing != null && connection != existing)
-        Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", new Object[] { connection, callerName, intent.getAction() })); 
+        Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", connection, callerName, intent.getAction())); 
       try {
         if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-          bound = NotificationApiHelper.bindServiceCompat(flags, context, intent, connection, executor);
+          bound = Api29Helper.bindServiceCompat(flags, context, intent, connection, executor);
         } else {
           bound = context.bindService(intent, connection, flags);
         } 
@@ -93,7 +91,7 @@ public final class ConnectionTracker {
         return false;
       } 
     } else if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-      bound = NotificationApiHelper.bindServiceCompat(flags, context, intent, connection, executor);
+      bound = Api29Helper.bindServiceCompat(flags, context, intent, connection, executor);
     } else {
       bound = context.bindService(intent, connection, flags);
     } 
@@ -111,7 +109,6 @@ public final class ConnectionTracker {
         try {
           context.unbindService(boundConnection);
         } catch (IllegalArgumentException|IllegalStateException|NoSuchElementException exception) {
-          RuntimeException ignored = exception;
         } 
       } finally {
         this.connections.remove(connection);

@@ -8,7 +8,7 @@ import android.content.ServiceConnection;
 
 import java.util.concurrent.Executor;
 
-public final class NotificationApiHelper {
+public final class Api29Helper {
     public static void setContextual(Notification.Action.Builder builder, boolean contextual) {
         builder.setContextual(contextual);
     }
