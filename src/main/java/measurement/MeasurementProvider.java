@@ -58,16 +58,16 @@ public abstract class MeasurementProvider {
 
         @Override // measurement.MeasurementProvider
         public Object getMeasurementApiStatus(Continuation<? super Integer> continuation) {
-            CancellableContinuationImpl suspendCell = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+            CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             // Cancellation is set up before the cell is handed to the platform, which may complete
             // it on another thread.
-            suspendCell.initCancellability();
+            cancellableContinuation.initCancellability();
             // Passed as the Executor on which the platform delivers the outcome to the receiver.
-            DirectExecutor resultCallback = new DirectExecutor(1);
-            // The receiver resumes suspendCell with the platform's result or error.
-            ContinuationOutcomeReceiver receiver = new ContinuationOutcomeReceiver(suspendCell);
-            manager.getMeasurementApiStatus(resultCallback, receiver);
-            Object result = suspendCell.getResult();
+            DirectExecutor executor = new DirectExecutor(1);
+            // The receiver resumes cancellableContinuation with the platform's result or error.
+            ContinuationOutcomeReceiver receiver = new ContinuationOutcomeReceiver(cancellableContinuation);
+            manager.getMeasurementApiStatus(executor, receiver);
+            Object result = cancellableContinuation.getResult();
             // The suspended marker means the outcome has not arrived yet and the caller will be
             // resumed later; any other value is returned directly.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -78,14 +78,14 @@ public abstract class MeasurementProvider {
 
         @Override // measurement.MeasurementProvider
         public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {
-            CancellableContinuationImpl suspendCell = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
-            suspendCell.initCancellability();
+            CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+            cancellableContinuation.initCancellability();
             // Same flow as getMeasurementApiStatus, but the platform's result value is not passed
             // on.
-            DirectExecutor resultCallback = new DirectExecutor(2);
-            ContinuationOutcomeReceiver receiver = new ContinuationOutcomeReceiver(suspendCell);
-            manager.registerSource(uri, inputEvent, resultCallback, receiver);
-            Object result = suspendCell.getResult();
+            DirectExecutor executor = new DirectExecutor(2);
+            ContinuationOutcomeReceiver receiver = new ContinuationOutcomeReceiver(cancellableContinuation);
+            manager.registerSource(uri, inputEvent, executor, receiver);
+            Object result = cancellableContinuation.getResult();
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 DebugProbesKt.probeCoroutineSuspended(continuation);
@@ -97,13 +97,13 @@ public abstract class MeasurementProvider {
 
         @Override // measurement.MeasurementProvider
         public Object registerTrigger(Uri uri, Continuation<? super Unit> continuation) {
-            CancellableContinuationImpl suspendCell = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
-            suspendCell.initCancellability();
-            DirectExecutor triggerCallback = new DirectExecutor(1);
-            ContinuationOutcomeReceiver receiver = new ContinuationOutcomeReceiver(suspendCell);
+            CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+            cancellableContinuation.initCancellability();
+            DirectExecutor executor = new DirectExecutor(1);
+            ContinuationOutcomeReceiver receiver = new ContinuationOutcomeReceiver(cancellableContinuation);
             // Same flow as registerSource, with DirectExecutor(1) as the delivery executor.
-            manager.registerTrigger(uri, triggerCallback, receiver);
-            Object result = suspendCell.getResult();
+            manager.registerTrigger(uri, executor, receiver);
+            Object result = cancellableContinuation.getResult();
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 DebugProbesKt.probeCoroutineSuspended(continuation);
