@@ -24,8 +24,7 @@ public abstract class LookupInterpolator implements Interpolator {
         int index = Math.min((int) ((samples.length - 1) * input), samples.length - 2);
         float segmentWidth = step;
         float progressInSegment = (input - (index * segmentWidth)) / segmentWidth;
-        float[] sampleValues = this.values;
-        float start = sampleValues[index];
-        return start + progressInSegment * (sampleValues[index + 1] - start);
+        float start = samples[index];
+        return start + progressInSegment * (samples[index + 1] - start);
     }
 }

@@ -55,8 +55,8 @@ public final class LocaleListHolder {
     }
 
     public static final class LocaleListApi {
-        public static LocaleList newLocaleList(Locale... then) {
-            return new LocaleList(then);
+        public static LocaleList newLocaleList(Locale... locales) {
+            return new LocaleList(locales);
         }
 
         public static LocaleList getAdjustedDefaultList() {
