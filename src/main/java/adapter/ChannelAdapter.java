@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.EventReporter;
+import app.analytics.ChannelItemListener;
 import app.ui.listeners.IapClickListener;
 import app.ui.listeners.MultiClickListener;
 
@@ -26,7 +26,7 @@ import model.Channel;
  */
 public final class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ViewHolder> {
     public List<Channel> items = new ArrayList<>();
-    public EventReporter listener;
+    public ChannelItemListener listener;
 
     @Override
     public final int getItemCount() {

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.EventReporter;
+import app.analytics.ChannelItemListener;
 import app.ui.dialog.ChannelMenuDialog;
 import util.Utils;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the adapter's play and menu actions for ChannelFragment.
  */
-public final class ChannelSheetListener implements EventReporter {
+public final class ChannelSheetListener implements ChannelItemListener {
     public final ChannelFragment fragment;
 
     public ChannelSheetListener(ChannelFragment channelFragment) {
         this.fragment = channelFragment;
     }
 
-    @Override // app.analytics.EventReporter
-    public final void recordUser(String urlVideo) {
+    @Override // app.analytics.ChannelItemListener
+    public final void playChannel(String urlVideo) {
         Intrinsics.checkNotNullParameter(urlVideo, "urlVideo");
         ChannelFragment channelFragment = this.fragment;
         FragmentActivity activity = channelFragment.getActivity();
@@ -40,8 +40,8 @@ public final class ChannelSheetListener implements EventReporter {
         }
     }
 
-    @Override // app.analytics.EventReporter
-    public final void recordEvent(String nameChannel, long idChannel) {
+    @Override // app.analytics.ChannelItemListener
+    public final void openChannelMenu(String nameChannel, long idChannel) {
         Intrinsics.checkNotNullParameter(nameChannel, "nameChannel");
         // The bundle carries the channel's name and id under these keys before the dialog is
         // shown.

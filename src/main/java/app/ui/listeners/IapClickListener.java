@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import adapter.ChannelAdapter;
-import app.analytics.EventReporter;
+import app.analytics.ChannelItemListener;
 import channel.PremiumFragment;
 import model.Channel;
 
@@ -102,10 +102,10 @@ public final class IapClickListener implements View.OnClickListener {
                 int viewType = ChannelAdapter.ViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                EventReporter reporter = holder.listener;
+                ChannelItemListener reporter = holder.listener;
                 // Without a reporter the click is ignored.
                 if (reporter != null) {
-                    reporter.recordEvent(item.nameChannel, item.idChannel);
+                    reporter.openChannelMenu(item.nameChannel, item.idChannel);
                 }
                 break;
             }

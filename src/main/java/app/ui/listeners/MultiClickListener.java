@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.EventReporter;
+import app.analytics.ChannelItemListener;
 
 import channel.PremiumFragment;
 
@@ -101,10 +101,10 @@ public final class MultiClickListener implements View.OnClickListener{
                 int code = ChannelAdapter.ViewHolder.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                EventReporter callback = owner.listener;
+                ChannelItemListener callback = owner.listener;
                 // Without a callback, the click is ignored.
                 if (callback != null) {
-                    callback.recordUser(item.linkChannel);
+                    callback.playChannel(item.linkChannel);
                 }
                 break;
             }
