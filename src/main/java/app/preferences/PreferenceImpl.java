@@ -23,7 +23,7 @@ public final class PreferenceImpl<T> implements LiveValue<T> {
 
 	public final T defaultValue;
 
-	public final PreferenceImpl.Serializer<T> adapter;
+	public final Serializer<T> adapter;
 
 	public final ObservableMap flow;
 
@@ -32,7 +32,7 @@ public final class PreferenceImpl<T> implements LiveValue<T> {
 		SharedPreferences prefs,
 		String key,
 		Object defaultValue,
-		PreferenceImpl.Serializer adapter,
+		Serializer adapter,
 		ObservableRefCount observable
 	) {
 		this.preferences = prefs;
@@ -52,7 +52,7 @@ public final class PreferenceImpl<T> implements LiveValue<T> {
 			new ObservableFromArray<>(sources), Functions.identity(), Observable.bufferSize(), ErrorMode.BOUNDARY
 		);
 
-		PreferenceFlowMapper mapper = new PreferenceFlowMapper(PreferenceImpl.this);
+		PreferenceFlowMapper mapper = new PreferenceFlowMapper(this);
 		flow = new ObservableMap<>(concatenated, mapper);
 	}
 

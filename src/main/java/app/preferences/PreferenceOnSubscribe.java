@@ -18,15 +18,15 @@ public final class PreferenceOnSubscribe implements OnSubscribe<String> {
 	}
 
 	@SuppressWarnings("all")
-	public final void subscribe(CreateObservable.Emitter emitter) {
+	public final void subscribe(CreateObservable.Emitter<String> emitter) {
 		PreferenceChangeListener listener = new PreferenceChangeListener(emitter);
-		PreferenceSubscription subItem = new PreferenceSubscription(this, listener);
-		CancellableDisposable subscription = new CancellableDisposable(subItem);
+		PreferenceSubscription cancellable = new PreferenceSubscription(this, listener);
+		CancellableDisposable subscription = new CancellableDisposable(cancellable);
 
 		// Install the subscription on the emitter, disposing whatever it replaces.
 		while (true) {
 			// Repeats until the compare-and-set wins or the emitter turns out to be disposed.
-			Disposable current = (Disposable) emitter.get();
+			Disposable current = emitter.get();
 
 			if (current == DisposableHelper.DISPOSED) {
 				// The emitter is already disposed, so the new subscription is cancelled at once and
@@ -62,8 +62,7 @@ public final class PreferenceOnSubscribe implements OnSubscribe<String> {
 			break;
 		}
 
-		SharedPreferences target = PreferenceOnSubscribe.this.preferences;
 		// The listener is registered after the cancel handle is in place.
-		target.registerOnSharedPreferenceChangeListener(listener);
+		preferences.registerOnSharedPreferenceChangeListener(listener);
 	}
 }
