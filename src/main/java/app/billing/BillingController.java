@@ -7,7 +7,7 @@ import io.reactivex.subjects.BehaviorSubject;
 public interface BillingController {
     void connect();
 
-    void launchPurchase(FragmentActivity activity, String productDetails, String offerToken);
+    void launchPurchase(FragmentActivity activity, String productId, String productType);
 
     BehaviorSubject productsState();
 

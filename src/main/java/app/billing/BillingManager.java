@@ -48,10 +48,10 @@ public final class BillingManager implements BillingController {
     }
 
     @Override
-    public final void launchPurchase(FragmentActivity activity, String productDetails, String offerToken) {
+    public final void launchPurchase(FragmentActivity activity, String productId, String productType) {
         BillingClientFactory billingClientFactory = this.billingClient;
         if (billingClientFactory != null) {
-            ((androidx.activity.result.c_2) billingClientFactory.launcher).i(activity, productDetails, offerToken);
+            ((androidx.activity.result.c_2) billingClientFactory.launcher).i(activity, productId, productType);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("billing");
             throw null;

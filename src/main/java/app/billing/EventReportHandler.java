@@ -77,8 +77,7 @@ public final class EventReportHandler implements SyncGuard.Section, AnalyticsEve
         // The full encoded text is logged before it is returned as UTF-8 bytes.
         String encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(value);
         Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
-        byte[] bytes = encoded.getBytes(Charsets.UTF_8);
-        return bytes;
+        return encoded.getBytes(Charsets.UTF_8);
     }
 
     @Override

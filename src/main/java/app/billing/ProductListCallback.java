@@ -30,9 +30,9 @@ public final class ProductListCallback implements Consumer, Predicate {
     public final void onProductDetails(BillingResult billingResult, ArrayList products) {
         Function1 body = this.body;
         boolean isOk = billingResult.a == 0;
-        PurchaseResource async;
+        PurchaseResource resource;
         if (!isOk || products.isEmpty()) {
-            async = PurchaseResource.Companion.error("Google billing service is not ready yet.");
+            resource = PurchaseResource.Companion.error("Google billing service is not ready yet.");
         } else {
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(products, 10));
             // The map starts with capacity for at least 16 entries.
@@ -79,24 +79,22 @@ public final class ProductListCallback implements Consumer, Predicate {
                     totalPriceMicros = Long.valueOf(offersSum);
                 }
                 String offerPrices = offers != null ? CollectionsKt.joinToString(offers, ", ", "", "", -1, "...", OfferPricesFormatter.INSTANCE) : null;
-                String offerPeriods = offers != null ? CollectionsKt.joinToString(offers, ", ", "", "", -1, "...", OfferPeriodsFormatter.INSTANCE) : null;
-                ProductDetails productDetails = new ProductDetails(title, description, name, productType, productId, oneTimeOffer, offers, offerIds, offerTokens, totalPriceMicros, offerPrices, offerPeriods, product);
+                String offerCurrencyCodes = offers != null ? CollectionsKt.joinToString(offers, ", ", "", "", -1, "...", OfferCurrencyCodesFormatter.INSTANCE) : null;
+                ProductDetails productDetails = new ProductDetails(title, description, name, productType, productId, oneTimeOffer, offers, offerIds, offerTokens, totalPriceMicros, offerPrices, offerCurrencyCodes, product);
                 pairs.add(new Pair(key, productDetails));
             }
-            async = new PurchaseResource(1, pairs, null);
+            resource = new PurchaseResource(1, pairs, null);
         }
-        body.invoke(async);
+        body.invoke(resource);
     }
 
     @Override
     public final void accept(Object obj) {
-        Function1 body = this.body;
         body.invoke(obj);
     }
 
     @Override
     public final boolean test(Object obj) {
-        Function1 body = this.body;
         // body must return a Boolean, and a null result throws on unboxing.
         return ((Boolean) body.invoke(obj)).booleanValue();
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 
 import playbilling.StoreProduct;
 
-public final class OfferPeriodsFormatter extends Lambda<CharSequence> implements Function1<Object, CharSequence> {
-    public static final OfferPeriodsFormatter INSTANCE = new OfferPeriodsFormatter();
+public final class OfferCurrencyCodesFormatter extends Lambda<CharSequence> implements Function1<Object, CharSequence> {
+    public static final OfferCurrencyCodesFormatter INSTANCE = new OfferCurrencyCodesFormatter();
 
-    public OfferPeriodsFormatter() {
+    public OfferCurrencyCodesFormatter() {
         super(1);
     }
 
