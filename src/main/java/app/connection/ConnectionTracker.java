@@ -75,7 +75,7 @@ public final class ConnectionTracker {
       if (existing != null && connection != existing)
         Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", connection, callerName, intent.getAction())); 
       try {
-        if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
           bound = Api29Helper.bindServiceCompat(flags, context, intent, connection, executor);
         } else {
           bound = context.bindService(intent, connection, flags);
@@ -90,7 +90,7 @@ public final class ConnectionTracker {
         concurrentHashMap.remove(connection, connection);
         return false;
       } 
-    } else if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
       bound = Api29Helper.bindServiceCompat(flags, context, intent, connection, executor);
     } else {
       bound = context.bindService(intent, connection, flags);
