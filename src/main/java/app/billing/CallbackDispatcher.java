@@ -186,9 +186,9 @@ public final class CallbackDispatcher implements SyncGuard.Section, DeferredValu
         }
     }
 
-    public CallbackDispatcher(Object obj, int kind, Object obj2) {
+    public CallbackDispatcher(Object first, int kind, Object second) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
     }
 }

@@ -50,8 +50,8 @@ public final class EventExistenceCheck implements EventDatabase.DbFunction {
         }
     }
 
-    public EventExistenceCheck(Object obj, Object obj2) {
-        this.target = obj;
-        this.input = obj2;
+    public EventExistenceCheck(Object target, Object input) {
+        this.target = target;
+        this.input = input;
     }
 }

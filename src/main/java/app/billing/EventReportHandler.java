@@ -135,8 +135,8 @@ public final class EventReportHandler implements SyncGuard.Section, AnalyticsEve
         }
     }
 
-    public EventReportHandler(Object obj) {
-        this.owner = obj;
+    public EventReportHandler(Object owner) {
+        this.owner = owner;
     }
 
     @Override

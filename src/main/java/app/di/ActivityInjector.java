@@ -29,20 +29,20 @@ public final class ActivityInjector extends ActivityInjectorBase {
     }
 
     @Override
-    public final void injectSplash(SplashActivity obj) {
-        obj.prefs = createPreferenceStore();
+    public final void injectSplash(SplashActivity activity) {
+        activity.prefs = createPreferenceStore();
     }
 
     @Override
-    public final void injectIap(IAPActivity obj) {
-        obj.prefs = createPreferenceStore();
+    public final void injectIap(IAPActivity activity) {
+        activity.prefs = createPreferenceStore();
         // Among these activities, only IAPActivity also receives the billing manager.
-        obj.billingManager = module.billingManagerProvider.get();
+        activity.billingManager = module.billingManagerProvider.get();
     }
 
     @Override
-    public final void injectMain(MainActivity obj) {
-        obj.prefs = createPreferenceStore();
+    public final void injectMain(MainActivity activity) {
+        activity.prefs = createPreferenceStore();
     }
 
     // Nothing to inject for these entry points.

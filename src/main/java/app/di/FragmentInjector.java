@@ -21,29 +21,29 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
-    public final void inject(ChannelFragment obj) {
-        obj.channelDao = module.channelDaoProvider.get();
+    public final void inject(ChannelFragment fragment) {
+        fragment.channelDao = module.channelDaoProvider.get();
         // Each ChannelFragment gets its own new adapter, while the DAO comes from the module's
         // provider.
-        obj.channelAdapter = new ChannelAdapter();
+        fragment.channelAdapter = new ChannelAdapter();
     }
 
     @Override
-    public final void injectChannelMenu(ChannelMenuDialog obj) {
-        obj.channelDao = module.channelDaoProvider.get();
+    public final void injectChannelMenu(ChannelMenuDialog dialog) {
+        dialog.channelDao = module.channelDaoProvider.get();
     }
 
     @Override
-    public final void injectCreateChannel(CreateChannelDialog obj) {
-        obj.channelDao = module.channelDaoProvider.get();
+    public final void injectCreateChannel(CreateChannelDialog dialog) {
+        dialog.channelDao = module.channelDaoProvider.get();
         activityComponent.createPreferenceStore();
     }
 
     @Override
-    public final void injectPremium(PremiumFragment obj) {
+    public final void injectPremium(PremiumFragment fragment) {
         // The premium screen gets a new preference store plus the billing manager, like
         // IAPActivity.
-        obj.prefs = activityComponent.createPreferenceStore();
-        obj.billingManager = module.billingManagerProvider.get();
+        fragment.prefs = activityComponent.createPreferenceStore();
+        fragment.billingManager = module.billingManagerProvider.get();
     }
 }
