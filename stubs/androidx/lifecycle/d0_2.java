@@ -2,6 +2,6 @@ package androidx.lifecycle;
 
 public final class d0_2 {
     public interface a_2 {
-        ViewModel b(Class modelClass, app.viewmodel.MutableCreationExtras extras);
+        ViewModel create(Class modelClass, app.viewmodel.MutableCreationExtras extras);
     }
 }

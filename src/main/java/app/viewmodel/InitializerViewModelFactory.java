@@ -15,7 +15,7 @@ public final class InitializerViewModelFactory implements d0_2.a_2 {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public final ViewModel b(Class modelClass, MutableCreationExtras extras) {
+	public final ViewModel create(Class modelClass, MutableCreationExtras extras) {
 		ViewModel model = null;
 
 		// The last initializer registered for the class wins.
