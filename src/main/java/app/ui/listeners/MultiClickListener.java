@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.EventReporter;
+import app.analytics.ChannelItemListener;
 
 import channel.PremiumFragment;
 
@@ -98,10 +98,10 @@ public final class MultiClickListener implements View.OnClickListener{
                 item = (Channel)extra;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                EventReporter reporter = adapter.listener;
+                ChannelItemListener reporter = adapter.listener;
                 // Without a reporter, the click is ignored.
                 if (reporter != null) {
-                    reporter.recordUser(item.linkChannel);
+                    reporter.playChannel(item.linkChannel);
                 }
                 break;
             }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.h1_2;
+import androidx.appcompat.widget.MainThreadAction;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -110,7 +110,7 @@ public final class SplashActivity extends SplashActivityHiltBase<ActivitySplashB
         getWindow().setNavigationBarColor(Color.TRANSPARENT);
         this.getBinding().progressLoadApp.setRepeatCount(LottieDrawable.INFINITE);
         this.getBinding().progressLoadApp.playAnimation();
-        (new Handler()).postDelayed(new h1_2(5, this), 900L);
+        (new Handler()).postDelayed(new MainThreadAction(5, this), 900L);
     }
 
     /**
