@@ -30,8 +30,6 @@ import com.CyraVio.player.ui.activity.FeedbackActivity;
 import com.CyraVio.player.ui.activity.MainActivity;
 import com.CyraVio.player.ui.activity.SettingActivity;
 
-import app.databinding.ActivityMainBinding;
-import app.databinding.DialogCreateChannelBinding;
 import app.databinding.DialogSetDataReminderBinding;
 
 import java.net.MalformedURLException;

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.CyraVio.player.ui.activity.IAPActivity;
 
-import app.databinding.ActivityIapBinding;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,9 +1,5 @@
 package app.ui.listeners;
 
-import channel.PremiumFragment;
-
-import com.CyraVio.player.ui.activity.IAPActivity;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;

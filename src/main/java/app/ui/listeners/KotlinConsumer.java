@@ -1,9 +1,5 @@
 package app.ui.listeners;
 
-import com.CyraVio.player.ui.activity.IAPActivity;
-
-import channel.PremiumFragment;
-
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;

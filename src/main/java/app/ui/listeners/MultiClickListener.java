@@ -58,12 +58,11 @@ public final class MultiClickListener implements View.OnClickListener{
                 checkMonth.setImageResource(R.drawable.ic_uncheck);
                 ImageView checkLifetime = binding.imgRadioStatusLifeTime;
                 checkLifetime.setImageResource(R.drawable.ic_uncheck);
-                // The year-trial option is highlighted blue and the other plans get -1, which is
-                // opaque white (0xFFFFFFFF).
+                // The year-trial option is highlighted blue and the other plans white.
                 int selectedColor = Color.parseColor("#0F7FE5");
                 binding.purchaseYear.setBackgroundColor(selectedColor);
-                binding.purchaseMonth.setBackgroundColor(-1);
-                binding.purchaseLifeTime.setBackgroundColor(-1);
+                binding.purchaseMonth.setBackgroundColor(Color.WHITE);
+                binding.purchaseLifeTime.setBackgroundColor(Color.WHITE);
                 MaterialCardView lifetimeCard = binding.cardViewLifeTime;
                 // Unselected cards get a stroke of width 5, and the selected card a stroke of
                 // width 0.
@@ -74,16 +73,15 @@ public final class MultiClickListener implements View.OnClickListener{
                 monthCard.setStrokeWidth(5);
                 monthCard.setStrokeColor(ContextCompat.getColor(activity, R.color.stroke_color_cardview));
                 binding.textContinue.setText("Continue");
-                binding.textCostWeekByYear.setTextColor(-1);
-                binding.textPriceYear.setTextColor(-1);
-                binding.textTry3Day.setTextColor(-1);
-                // -16777216 is 0xFF000000, which is opaque black.
-                binding.textOneTime.setTextColor(-16777216);
-                binding.textPriceLifetime.setTextColor(-16777216);
-                binding.textSubscribeMonth.setTextColor(-16777216);
-                binding.textPriceMonth.setTextColor(-16777216);
-                binding.textLifeTime.setTextColor(-16777216);
-                binding.textCostWeekByMonth.setTextColor(-16777216);
+                binding.textCostWeekByYear.setTextColor(Color.WHITE);
+                binding.textPriceYear.setTextColor(Color.WHITE);
+                binding.textTry3Day.setTextColor(Color.WHITE);
+                binding.textOneTime.setTextColor(Color.BLACK);
+                binding.textPriceLifetime.setTextColor(Color.BLACK);
+                binding.textSubscribeMonth.setTextColor(Color.BLACK);
+                binding.textPriceMonth.setTextColor(Color.BLACK);
+                binding.textLifeTime.setTextColor(Color.BLACK);
+                binding.textCostWeekByMonth.setTextColor(Color.BLACK);
                 checkYearTrial.setImageTintList(ContextCompat.getColorStateList(activity, R.color.white));
                 checkMonth.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
                 checkLifetime.setImageTintList(ContextCompat.getColorStateList(activity, R.color.black));
@@ -118,8 +116,8 @@ public final class MultiClickListener implements View.OnClickListener{
                 checkLifetime.setImageResource(R.drawable.ic_uncheck);
                 int selectedColor = Color.parseColor("#0F7FE5");
                 premiumBinding.purchaseYear.setBackgroundColor(selectedColor);
-                premiumBinding.purchaseMonth.setBackgroundColor(-1);
-                premiumBinding.purchaseLifeTime.setBackgroundColor(-1);
+                premiumBinding.purchaseMonth.setBackgroundColor(Color.WHITE);
+                premiumBinding.purchaseLifeTime.setBackgroundColor(Color.WHITE);
                 MaterialCardView lifetimeCard = premiumBinding.cardViewLifeTime;
                 lifetimeCard.setStrokeWidth(5);
                 // getActivity() returns null while the fragment is detached.
@@ -134,15 +132,15 @@ public final class MultiClickListener implements View.OnClickListener{
                     monthCard.setStrokeWidth(5);
                     monthCard.setStrokeColor(ContextCompat.getColor(fragment.requireActivity(), R.color.stroke_color_cardview));
                     premiumBinding.textContinue.setText("Continue");
-                    premiumBinding.textCostWeekByYear.setTextColor(-1);
-                    premiumBinding.textPriceYear.setTextColor(-1);
-                    premiumBinding.textTry3Day.setTextColor(-1);
-                    premiumBinding.textOneTime.setTextColor(-16777216);
-                    premiumBinding.textPriceLifetime.setTextColor(-16777216);
-                    premiumBinding.textSubscribeMonth.setTextColor(-16777216);
-                    premiumBinding.textPriceMonth.setTextColor(-16777216);
-                    premiumBinding.textLifeTime.setTextColor(-16777216);
-                    premiumBinding.textCostWeekByMonth.setTextColor(-16777216);
+                    premiumBinding.textCostWeekByYear.setTextColor(Color.WHITE);
+                    premiumBinding.textPriceYear.setTextColor(Color.WHITE);
+                    premiumBinding.textTry3Day.setTextColor(Color.WHITE);
+                    premiumBinding.textOneTime.setTextColor(Color.BLACK);
+                    premiumBinding.textPriceLifetime.setTextColor(Color.BLACK);
+                    premiumBinding.textSubscribeMonth.setTextColor(Color.BLACK);
+                    premiumBinding.textPriceMonth.setTextColor(Color.BLACK);
+                    premiumBinding.textLifeTime.setTextColor(Color.BLACK);
+                    premiumBinding.textCostWeekByMonth.setTextColor(Color.BLACK);
                     // Unlike case 0, the purchase is launched before the check icons are tinted.
                     fragment.getBillingManager().launchPurchase(hostActivity, "buyyear3daytrial", "subs");
                     checkYearTrial.setImageTintList(ContextCompat.getColorStateList(hostActivity, R.color.white));
