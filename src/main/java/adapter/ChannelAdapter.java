@@ -49,8 +49,6 @@ public final class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.Vi
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
-        public static final int VIEW_TYPE = 0;
-        public static final int DEFAULT_CODE = 0;
         public final TextView nameChannel;
         public final ImageView imgMenuChannel;
 

@@ -23,9 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** About screen: back, Terms of Service and Privacy Policy. */
 public final class AboutActivity extends AboutActivityBase<ActivityAboutBinding> {
-    public static final int DEFAULT_CODE = 0;
-    public static final int FLAG_NONE = 0;
-
     @Override
     public final void bindListeners() {
         ActivityAboutBinding binding = getBinding();

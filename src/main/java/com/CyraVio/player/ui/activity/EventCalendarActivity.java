@@ -42,8 +42,6 @@ import kotlin.jvm.internal.Intrinsics;
  * writes a calendar event (READ/WRITE_CALENDAR, request 2002).
  */
 public final class EventCalendarActivity extends EventCalendarActivityBase<ActivityEventCalendarBinding> {
-    public static final int DEFAULT_CODE = 0;
-    public static final int DEFAULT_FLAGS = 0;
     /** "y-M-d H:m", written by CalendarStartDateTimeSetter / CalendarEndDateTimeSetter. */
     public String startTime;
     public String endTime;

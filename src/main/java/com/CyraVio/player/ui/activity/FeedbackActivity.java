@@ -24,9 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Feedback screen: the issue and the sender's email go out in a mail; contact opens a blank one. */
 public final class FeedbackActivity extends FeedbackActivityBase<ActivityFeedbackBinding> {
-    public static final int DEFAULT_CODE = 0;
-    public static final int FLAG_NONE = 0;
-
     @Override
     public final void bindListeners() {
         ActivityFeedbackBinding binding = getBinding();
