@@ -27,11 +27,6 @@ public final class IapLifetimePriceHandler extends Lambda implements Function1 {
             for (kotlin.Pair pair : (List<kotlin.Pair>) products) {
                 if (Intrinsics.areEqual((String) pair.getFirst(), "lifetime")) {
                     ProductDetails productDetails = (ProductDetails) pair.getSecond();
-                    String currencyCode = productDetails.currencyCode;
-                    Long priceMicros = productDetails.priceMicros;
-                    if (priceMicros != null) {
-                        priceMicros.longValue();
-                    }
                     playbilling.StoreProduct.OneTimeOffer offer = productDetails.oneTimeOfferDetails;
                     // The price string comes from the one-time offer. Without an offer or its
                     // price, "0$" is shown.

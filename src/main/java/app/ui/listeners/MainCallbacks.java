@@ -10,7 +10,6 @@ import com.google.android.gms.internal.measurement.t8_2;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -123,7 +122,6 @@ public final class MainCallbacks implements ActivityResultCallback, n3.b_2.a_2, 
     @Override
     public final Object f(r4.i_2 task) {
         r4.j_2 completionSource = (r4.j_2) host;
-        ExecutorService executorService = s6.p0_2.a;
         if (task.l()) {
             completionSource.a(task.h());
             return null;
