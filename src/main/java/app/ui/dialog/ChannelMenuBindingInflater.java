@@ -42,19 +42,19 @@ public final class ChannelMenuBindingInflater extends FunctionReferenceImpl impl
         View lineView = ViewBindings.findChildViewById(view, R.id.lineDialog);
         if (lineView != null) {
             missingId = R.id.nameChannel;
-            TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, R.id.nameChannel);
+            TextView titleTextView = ViewBindings.findChildViewById(view, R.id.nameChannel);
             if (titleTextView != null) {
                 // The root view fills both the root slot and the rootLayout slot of the binding.
                 RelativeLayout root = (RelativeLayout) view;
                 missingId = R.id.viewDelete;
-                CardView deleteCard = (CardView) ViewBindings.findChildViewById(view, R.id.viewDelete);
+                CardView deleteCard = ViewBindings.findChildViewById(view, R.id.viewDelete);
                 if (deleteCard != null) {
                     // lineDialog and viewHeader must exist, but the binding does not keep them.
                     missingId = R.id.viewHeader;
-                    RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.viewHeader);
+                    RelativeLayout header = ViewBindings.findChildViewById(view, R.id.viewHeader);
                     if (header != null) {
                         missingId = R.id.viewSetReminder;
-                        CardView reminderCard = (CardView) ViewBindings.findChildViewById(view, R.id.viewSetReminder);
+                        CardView reminderCard = ViewBindings.findChildViewById(view, R.id.viewSetReminder);
                         if (reminderCard != null) {
                             return new BottomsheetChannelMenuBinding(root, titleTextView, root, deleteCard, reminderCard);
                         }

@@ -36,16 +36,16 @@ public final class CreateChannelBindingInflater extends FunctionReferenceImpl im
         // missingId tracks the current lookup, so the exception names the first absent view.
         // viewHeader is required but not kept in the binding.
         int missingId = R.id.addChannel;
-        RelativeLayout addChannel = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.addChannel);
+        RelativeLayout addChannel = ViewBindings.findChildViewById(view, R.id.addChannel);
         if (addChannel != null) {
             missingId = R.id.edtLink;
-            EditText linkEditText = (EditText) ViewBindings.findChildViewById(view, R.id.edtLink);
+            EditText linkEditText = ViewBindings.findChildViewById(view, R.id.edtLink);
             if (linkEditText != null) {
                 missingId = R.id.edtTitleLinkName;
-                EditText titleEditText = (EditText) ViewBindings.findChildViewById(view, R.id.edtTitleLinkName);
+                EditText titleEditText = ViewBindings.findChildViewById(view, R.id.edtTitleLinkName);
                 if (titleEditText != null) {
                     missingId = R.id.viewHeader;
-                    RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.viewHeader);
+                    RelativeLayout header = ViewBindings.findChildViewById(view, R.id.viewHeader);
                     if (header != null) {
                         // addChannel is passed as the second argument, ahead of both edit texts.
                         return new DialogCreateChannelBinding((RelativeLayout) view, addChannel, linkEditText, titleEditText);

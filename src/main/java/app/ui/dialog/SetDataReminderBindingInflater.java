@@ -42,42 +42,42 @@ public final class SetDataReminderBindingInflater extends FunctionReferenceImpl 
         // missingId is set before each lookup, so the exception names the first absent view in
         // this order. A found view of the wrong type throws ClassCastException instead.
         int missingId = R.id.cancelView;
-        RelativeLayout cancelView = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.cancelView);
+        RelativeLayout cancelView = ViewBindings.findChildViewById(view, R.id.cancelView);
         if (cancelView != null) {
             missingId = R.id.datePicker;
-            DatePicker datePicker = (DatePicker) ViewBindings.findChildViewById(view, R.id.datePicker);
+            DatePicker datePicker = ViewBindings.findChildViewById(view, R.id.datePicker);
             if (datePicker != null) {
                 missingId = R.id.setTimeButton;
-                RelativeLayout setTimeButton = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.setTimeButton);
+                RelativeLayout setTimeButton = ViewBindings.findChildViewById(view, R.id.setTimeButton);
                 if (setTimeButton != null) {
                     missingId = R.id.textSetDate;
-                    TextView dateSelectionLabel = (TextView) ViewBindings.findChildViewById(view, R.id.textSetDate);
+                    TextView dateSelectionLabel = ViewBindings.findChildViewById(view, R.id.textSetDate);
                     if (dateSelectionLabel != null) {
                         missingId = R.id.textSetTime;
-                        TextView timeSelectionLabel = (TextView) ViewBindings.findChildViewById(view, R.id.textSetTime);
+                        TextView timeSelectionLabel = ViewBindings.findChildViewById(view, R.id.textSetTime);
                         if (timeSelectionLabel != null) {
                             missingId = R.id.timePicker;
-                            TimePicker timePicker = (TimePicker) ViewBindings.findChildViewById(view, R.id.timePicker);
+                            TimePicker timePicker = ViewBindings.findChildViewById(view, R.id.timePicker);
                             if (timePicker != null) {
                                 // viewButton, viewDateTime, viewSetBottom and viewSetDateTime must
                                 // exist, but the binding does not keep them.
                                 missingId = R.id.viewButton;
-                                LinearLayout viewButton = (LinearLayout) ViewBindings.findChildViewById(view, R.id.viewButton);
+                                LinearLayout viewButton = ViewBindings.findChildViewById(view, R.id.viewButton);
                                 if (viewButton != null) {
                                     missingId = R.id.viewDateTime;
-                                    ConstraintLayout viewDateTime = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.viewDateTime);
+                                    ConstraintLayout viewDateTime = ViewBindings.findChildViewById(view, R.id.viewDateTime);
                                     if (viewDateTime != null) {
                                         missingId = R.id.viewSet;
-                                        RelativeLayout viewSet = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.viewSet);
+                                        RelativeLayout viewSet = ViewBindings.findChildViewById(view, R.id.viewSet);
                                         if (viewSet != null) {
                                             missingId = R.id.viewSetBottom;
-                                            LinearLayout viewSetBottom = (LinearLayout) ViewBindings.findChildViewById(view, R.id.viewSetBottom);
+                                            LinearLayout viewSetBottom = ViewBindings.findChildViewById(view, R.id.viewSetBottom);
                                             if (viewSetBottom != null) {
                                                 missingId = R.id.viewSetDate;
-                                                RelativeLayout viewSetDate = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.viewSetDate);
+                                                RelativeLayout viewSetDate = ViewBindings.findChildViewById(view, R.id.viewSetDate);
                                                 if (viewSetDate != null) {
                                                     missingId = R.id.viewSetDateTime;
-                                                    RelativeLayout viewSetDateTime = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.viewSetDateTime);
+                                                    RelativeLayout viewSetDateTime = ViewBindings.findChildViewById(view, R.id.viewSetDateTime);
                                                     if (viewSetDateTime != null) {
                                                         // The root is cast to RelativeLayout, so the
                                                         // layout's root element must be one. Argument order
